@@ -1,0 +1,13 @@
+package app.compose.fallback;
+
+import functions.Producer;
+
+public final class MissingSavedStateRegistryOwner implements Producer {
+
+    @Override
+    public final Object invoke() {
+        // Never returns: every call throws IllegalStateException, so a caller that reaches this
+        // fallback without a provided owner fails immediately instead of getting a null.
+        throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+    }
+}

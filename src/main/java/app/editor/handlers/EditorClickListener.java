@@ -1,0 +1,51 @@
+package app.editor.handlers;
+
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.example.video_editor.ui.activities.CompletionActivity;
+import com.example.video_editor.ui.activities.GalleryActivity;
+import com.example.video_editor.ui.activities.VideoEditActivity;
+
+/**
+ * One click listener for several screens. The type picks the action, and target must be the class
+ * that case casts to.
+ */
+public final class EditorClickListener implements View.OnClickListener {
+    public final int type;
+    public final KeyEvent.Callback target;
+
+    public EditorClickListener(KeyEvent.Callback callback, int i) {
+        this.type = i;
+        this.target = callback;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i = this.type;
+        KeyEvent.Callback callback = this.target;
+        switch (i) {
+            case 0:
+                DebugPanelView.toggle((DebugPanelView) callback);
+                return;
+            case 1:
+                int i2 = CompletionActivity.DEFAULT_ZERO;
+                CompletionActivity completionActivity = (CompletionActivity) callback;
+                Intent intent = new Intent(completionActivity, VideoEditActivity.class);
+                // 0x10008000 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the editor
+                // opens in a fresh task and finish also closes this screen.
+                intent.addFlags(268468224);
+                completionActivity.startActivity(intent);
+                completionActivity.finish();
+                return;
+            case 2:
+                GalleryActivity.invokeSuperGoBack((GalleryActivity) callback);
+                return;
+            // Any type other than 0 to 2 ends up here.
+            default:
+                com.applovin.impl.mediation.debugger.ui.testmode.a_2.c((com.applovin.impl.mediation.debugger.ui.testmode.a_2) callback, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.video.edit;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.example.video_editor.ui.activities.AddMusicActivity;
+import com.example.video_editor.ui.activities.EditorHomeActivity;
+import com.example.video_editor.ui.activities.MainActivity;
+
+import flow.AtomicState;
+import toggles.ToggleScreen;
+import toggles.ToggleState;
+import toggles.ToggleViewModel;
+import yads.p61;
+
+/**
+ * The constructor takes (target, action); the target's type must match the case that reads it.
+ */
+public final class EditorHomeNavigationListener implements View.OnClickListener {
+    public final int action;
+    public final Object target;
+
+    public EditorHomeNavigationListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object target = this.target;
+        switch (action) {
+            // The tap is reported first, then AddMusicActivity opens with isFromGallery set to
+            // true.
+            case 0: {
+                com.zipoapps.premiumhelper.d_2 premiumHelper = com.zipoapps.premiumhelper.d_2.a_2.a();
+                Bundle[] bundles = new Bundle[0];
+                premiumHelper.m.s("user tap on music activity", bundles);
+                Context editorHomeActivity = (EditorHomeActivity) target;
+                Intent addMusicIntent = new Intent(editorHomeActivity, AddMusicActivity.class);
+                addMusicIntent.putExtra("isFromGallery", true);
+                editorHomeActivity.startActivity(addMusicIntent);
+                return;
+            }
+            // The startTrimmerActivity reference is handed to checkPermissionsThen instead of
+            // being called here.
+            case 1: {
+                MainActivity mainActivity = (MainActivity) target;
+                TrimNavigation navigation = new TrimNavigation(0, mainActivity, MainActivity.class,
+                        "startTrimmerActivity", "startTrimmerActivity()V", 0);
+                MainActivity.checkPermissionsThen(navigation);
+                return;
+            }
+            case 2:
+                p61.a((p61) target, view);
+                return;
+            // target must be a ToggleScreen; the flag set here is true, true, true, true, false,
+            // true, true.
+            default: {
+                ToggleViewModel viewModel = ((ToggleScreen) target).getViewModel();
+                AtomicState state;
+                Object value;
+                // retry until the state update is applied atomically
+                do {
+                    state = viewModel.state;
+                    value = state.getValue();
+                } while (!state.compareAndSet(value,
+                        ToggleState.copyOf((ToggleState) value, true, true, true, true, false, true, true)));
+                return;
+            }
+        }
+    }
+}

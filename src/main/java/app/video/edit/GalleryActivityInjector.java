@@ -1,0 +1,33 @@
+package app.video.edit;
+
+import com.example.video_editor.ui.activities.GalleryActivity;
+
+import contextaware.ContextReadyListener;
+import host.HostActivity;
+
+/**
+ * Listener registered by GalleryActivityBase's constructor. It runs its body at most once per
+ * activity instance, guarded by the owner's injected flag.
+ */
+public final class GalleryActivityInjector implements ContextReadyListener {
+    public final GalleryActivityBase owner;
+
+    public GalleryActivityInjector(GalleryActivityBase owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onContextAvailable(HostActivity context) {
+        // Repeated context-available callbacks on the same instance stop here.
+        if (owner.injected) {
+            return;
+        }
+        // Set before the work below, so a nested or repeated callback already sees it as done.
+        owner.injected = true;
+
+        // only verifies the component and activity types
+        GalleryActivityComponent component = (GalleryActivityComponent) owner.generatedComponent();
+        // Throws ClassCastException if the concrete subclass is not GalleryActivity.
+        GalleryActivity activity = (GalleryActivity) owner;
+    }
+}

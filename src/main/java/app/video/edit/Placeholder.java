@@ -1,0 +1,8 @@
+package app.video.edit;
+
+/**
+ * Has no fields or methods; only the implicit default constructor exists.
+ */
+public final class Placeholder {
+
+}

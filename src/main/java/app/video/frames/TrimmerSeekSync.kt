@@ -1,0 +1,38 @@
+package app.video.frames
+
+import android.widget.SeekBar
+import com.example.video_editor.ui.viewModels.TrimmerViewModel
+import g6.e_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+class TrimmerSeekSync(
+    private val model: TrimmerViewModel,
+    private val bar: SeekBar,
+) {
+    /**
+     * Every 700 ms on the main thread, keeps playback between startTime and endTime; runs until
+     * cancelled.
+     */
+    suspend fun run() {
+        delay(700)
+
+        while (true) {
+            withContext(Dispatchers.Main) {
+                val position = model.player?.W()
+                val currentpostion = model.player?.currentPosition
+                if (currentpostion != null && currentpostion < model.startTime) {
+                    (model.player as e_2?)?.N(5, model.startTime.toLong())
+                    // Times are milliseconds and progress whole seconds: 8,400 ms shows as 8.
+                    bar.progress = (model.startTime / 1000).toInt()
+                } else if (currentpostion != null && currentpostion > model.endTime) {
+                    (model.player as e_2?)?.N(5, model.startTime.toLong())
+                    bar.progress = (model.endTime / 1000).toInt()
+                    model.player?.l0()
+                }
+            }
+            delay(700)
+        }
+    }
+}

@@ -1,0 +1,249 @@
+package com.example.video_editor.ui.activities
+
+import activitysetup.SecuritySetup
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.util.Log
+import android.view.View
+import android.widget.SeekBar
+import androidx.activity.viewModels
+import androidx.lifecycle.viewModelScope
+import app.backpress.BackPressActivity
+import bindings.BindingBase
+import com.example.video_editor.myApplication.MyApplication
+import com.example.video_editor.ui.viewModels.EditorHomeViewModel
+import com.google.android.exoplayer2.ui.PlayerControlView
+import com.zipoapps.premiumhelper.d_2
+import app.databinding.VideoEditBaseBinding
+import datasource.LocalDataSource
+import datasource.RetryPolicy
+import drm.DrmManager
+import extractor.DefaultExtractors
+import app.video.frames.EditorFramesCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import models.MediaItem
+import player.PlaybackRate
+import player.PlayerBase
+import player.PlayerCallbacks
+import player.PlayerMediaItem
+import player.VideoPlayer
+import player.VideoPlayerImpl
+import app.video.edit.ActionClickListener
+import app.video.edit.EditorHomeClickListener
+import app.video.edit.EditorHomeMenuListener
+import app.video.edit.EditorHomeNavigationListener
+import app.video.edit.EditorHomeSeekRunnable
+import app.video.edit.OptionClickListener
+import app.video.edit.SwitchClickListener
+import source.ProgressiveSource
+import app.editor.WindowInsetsUtil
+import wrappers.ExtractorWrapper
+import java.util.ArrayList
+import java.util.HashSet
+
+/**
+ * Editor screen that plays the session's input video and keeps a seek bar, counted in whole
+ * seconds, in step with the player position.
+ */
+class EditorHomeActivity: BackPressActivity() {
+    var selectedVideos: ArrayList<MediaItem>? = null
+    private lateinit var binding: VideoEditBaseBinding
+    private lateinit var player: VideoPlayer
+    private val viewModel: EditorHomeViewModel by viewModels()
+    private val logTag = "AddMusicActivity"
+    private val frames = HashSet<Bitmap>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // This is called before super.onCreate, so it runs ahead of any state restoration the base
+        // class does.
+        SecuritySetup.setupSecurity(this, null, 3)
+        super.onCreate(savedInstanceState)
+        binding = BindingBase.inflateInternal(layoutInflater, 2131558432, null, null) as VideoEditBaseBinding
+        setContentView(binding.root)
+        WindowInsetsUtil.applyWindowInsets(this, null, null)
+
+        PreferenceManager.getDefaultSharedPreferences(this)
+
+        d_2.a_2.a().m.s("User is in Main Video edition screen", *arrayOf<Bundle>())
+
+        // Any exception from reading the session input or building the player is caught and
+        // dropped. The click listeners are attached only if setupPlayer returns normally.
+        try {
+            // The list always holds exactly one item, the current session input. setupPlayer reads
+            // index 0.
+            selectedVideos= ArrayList()
+            selectedVideos?.add(MyApplication.sessionState.getInput())
+            viewModel.context = this
+            setupPlayer()
+            setupClickListeners()
+        }
+        catch (e: Exception){
+            e.localizedMessage
+        }
+    }
+
+    companion object{
+        const val initialPosition = 0
+    }
+    override fun onDestroy() {
+        super.onDestroy()
+        // This only drops the set's references to the frame bitmaps.
+        frames.clear()
+        (player as VideoPlayerImpl).stop()
+        (player as VideoPlayerImpl).release()
+        binding.unbind()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        (player as PlayerBase).pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.loadingOverlay.root.visibility = View.GONE
+        // The set is emptied on every resume, so it holds only frames added since the latest
+        // resume.
+        frames.clear()
+        // The switch button is shown only when the session has a selected path.
+        binding.select.visibility =
+            if (MyApplication.sessionState.getSelectedPath().isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    override fun handleBack() {
+        frames.clear()
+        val intent = Intent(this, MainActivity::class.java)
+        // CLEAR_TASK together with NEW_TASK wipes the back stack, so pressing back from
+        // MainActivity cannot return here.
+        val flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        intent.setFlags(flags)
+        startActivity(intent)
+        finish()
+    }
+
+
+
+    fun setupClickListeners() {
+        binding.homeButton.setOnClickListener(EditorHomeClickListener(this, 0))
+        binding.select.setOnClickListener(SwitchClickListener(this, 0))
+        binding.menuButton.setOnClickListener(EditorHomeMenuListener(this, 0))
+        binding.navigationButton.setOnClickListener(EditorHomeNavigationListener(this, 0))
+        binding.actionButton.setOnClickListener(ActionClickListener(this, 0))
+        binding.optionButton.setOnClickListener(OptionClickListener(this, 0))
+    }
+
+    @SuppressLint("SuspiciousIndentation")
+    fun setupFrameSeekBar(duration: Int) {
+
+        val seekBar = binding.frameSeekBar
+        seekBar.progressDrawable = null
+        seekBar.splitTrack = false
+        Log.d(logTag, "Video duration is = $duration")
+        // Integer division truncates. For example, 65,400 ms gives a max of 65, and any duration
+        // under 1000 ms gives 0.
+        seekBar.max = duration / 1000 // convert from millis to seconds
+        seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                // Only user drags trigger a seek. ProgressUpdater's programmatic updates arrive
+                // with fromUser false, so they never feed back into a seek.
+                if (fromUser) {
+                    this@EditorHomeActivity.runOnUiThread(EditorHomeSeekRunnable(this@EditorHomeActivity, progress))
+                }
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar) {
+            }
+
+            override fun onStopTrackingTouch(seekBar: SeekBar) {
+            }
+        })
+        // ProgressUpdater keeps posting itself on this main-thread handler.
+        val handler = Handler(Looper.getMainLooper())
+
+        handler.post(ProgressUpdater(seekBar,this@EditorHomeActivity,handler))
+    }
+
+    fun setupPlayer() {
+        val textureView: PlayerControlView = binding.controls
+        player = VideoPlayer.Builder(this).build()
+        binding.playerView.setPlayer(getPlayer())
+        textureView.setPlayer(getPlayer())
+
+        val videoUri = selectedVideos?.get(0)?.uri
+        Log.d(logTag,"$videoUri")
+
+        // This is null when selectedVideos is null. Only the first item's URI is used.
+        val mediaItem: PlayerMediaItem? = selectedVideos?.get(0)?.let { PlayerMediaItem.fromUri(it.uri) }
+
+        val mediaSource = if (mediaItem != null) {
+            // This throws IllegalStateException if the item has no playback config, and onCreate's
+            // catch then swallows it.
+            checkNotNull(mediaItem.playbackConfig)
+            ProgressiveSource(mediaItem, LocalDataSource.Factory(this), ExtractorWrapper(DefaultExtractors(), 3), DrmManager.UNSUPPORTED, RetryPolicy(), 1048576)
+        } else {
+            null
+        }
+
+
+        mediaItem?.let {
+            (player as PlayerBase).setMediaItem(it)
+        }
+
+        (player as VideoPlayerImpl).listeners.add(object : PlayerCallbacks.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                // Extraction starts every time the state reaches 3, so it can run more than once
+                // for the same video.
+                if (playbackState == 3) {
+                    val videos = selectedVideos
+                    if (videos != null) {
+                        // The binding is read on the main thread before the work moves to the IO
+                        // dispatcher.
+                        val currentBinding = getBinding()
+                        // Because this runs on viewModelScope, it follows the view model's
+                        // lifetime, not the activity's.
+                        viewModel.viewModelScope.launch(Dispatchers.IO) {
+                            EditorFramesCoroutine(viewModel,this@EditorHomeActivity,videos,frames,currentBinding).run()
+                        }
+                    }
+
+                }
+            }
+        })
+
+
+        (player as VideoPlayerImpl).setPlaybackRate(PlaybackRate(1.0f, 1.0f))
+
+        // When a media source is set, prepare() is not called on this path. Without one, the
+        // player is prepared with the media item set above.
+        if (mediaSource != null) {
+            (player as VideoPlayerImpl).setMediaSource(mediaSource)
+        }
+        else{
+            (player as VideoPlayerImpl).prepare()
+        }
+        (player as PlayerBase).play()
+
+
+        // Touches the view model and the player once more after setup
+        viewModel
+        getPlayer()
+
+    }
+
+
+
+    fun getPlayer(): VideoPlayer {
+        return player
+    }
+    fun getBinding():VideoEditBaseBinding{
+        return binding
+    }
+
+
+}

@@ -1,0 +1,120 @@
+package com.example.video_editor.ui.activities
+
+import activitysetup.SecuritySetup
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import bindings.BindingBase
+import app.clicks.ForceConfigClickListener
+import colors.ColorResolver
+import com.example.video_editor.R
+import com.example.video_editor.ui.viewModels.GalleryViewModel
+import app.databinding.TrackItemBinding
+import app.editor.handlers.EditorClickListener
+import kotlinx.coroutines.launch
+import listeners.VideoClickListener
+import models.FolderData
+import models.MediaItem
+import app.video.edit.ClickDispatcher
+import app.video.edit.GalleryActivityBase
+import app.editor.WindowInsetsUtil
+import java.util.ArrayList
+
+/**
+ * Video picker. The tapped video becomes the session input and then opens either the trimmer or
+ * the editor.
+ */
+class GalleryActivity: GalleryActivityBase(), VideoClickListener   {
+    var fromTrimmer: Boolean = false
+
+    private lateinit var binding: TrackItemBinding
+    private val viewModel: GalleryViewModel by viewModels()
+
+
+
+    /**
+     * This static state is shared with itemClickTask and the click listeners, and it outlives any
+     * single activity instance.
+     */
+    companion object {
+
+        // This must be assigned before itemClickTask takes the my-creation branch. Otherwise
+        // access throws UninitializedPropertyAccessException, which itemClickTask catches.
+        lateinit var currentFolderVideos: ArrayList<MediaItem>
+        var allVideos: ArrayList<MediaItem>? = null
+        lateinit var folderDataClassList: ArrayList<FolderData>
+
+        // onCreate sets this to the most recently created instance.
+        var instance: GalleryActivity?=null
+        var selectedPosition: Int = 0
+        var isSelecting: Boolean = false
+
+        // Gives other classes access to the base class's back handling through the private
+        // superHandleBack.
+        @JvmStatic
+        fun invokeSuperGoBack(activity: GalleryActivity) {
+            activity.superHandleBack()
+        }
+    }
+    override fun onCreate(savedInstanceState: Bundle?) {
+        SecuritySetup.setupSecurity(this, null, 3)
+        super.onCreate(savedInstanceState)
+        binding = BindingBase.inflateInternal(layoutInflater, 2131558434, null, null) as TrackItemBinding
+        setContentView(binding.root)
+        WindowInsetsUtil.applyWindowInsets(this, null, null)
+
+        // This decides whether a tap opens TrimmerActivity or EditorHomeActivity. It defaults to
+        // false, which means the editor.
+        fromTrimmer = intent.getBooleanExtra("fromTrimmer",false)
+        binding.progressOverlay.root.visibility= View.GONE
+        instance=this
+
+
+        folderDataClassList= ArrayList();
+        try {
+
+            // If loading fails, allVideos keeps its previous value, which may be null or left over
+            // from an earlier instance.
+            allVideos = viewModel.loadAllVideos(this)
+        } catch (e: Exception) {
+            e.localizedMessage
+        }
+        binding.backButton.setOnClickListener(ForceConfigClickListener(this, 1))
+        binding.doneButton.setOnClickListener(ClickDispatcher(this, 1))
+        binding.selectButton.setOnClickListener(EditorClickListener(this, 2))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.unbind()
+        
+    }
+
+    override fun onItemSelected(position: Int) {
+        // isSelecting stays true until resetSelectionUi runs.
+        selectedPosition = position
+        viewModel.selectedFolder.update("1")
+        isSelecting = true
+    }
+
+    override fun onItemClicked(position: Int, isFromMyCreation: Boolean) {
+
+        // The coroutine is tied to the activity lifecycle, so it is cancelled if the activity is
+        // destroyed first.
+        lifecycleScope.launch {
+            itemClickTask(isFromMyCreation, position, this@GalleryActivity)
+        }
+    }
+
+    private fun superHandleBack() {
+        super.handleBack()
+    }
+    fun resetSelectionUi(){
+        binding.primaryTab.setTextColor(ColorResolver.getColor(this, R.color.textColor))
+        binding.primaryContent.visibility = View.VISIBLE
+        binding.secondaryContent.visibility = View.INVISIBLE
+        binding.secondaryTab.setTextColor(ColorResolver.getColor(this, R.color.dark_blue))
+        isSelecting =false
+    }
+}

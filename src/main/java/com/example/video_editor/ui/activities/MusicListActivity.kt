@@ -1,0 +1,174 @@
+package com.example.video_editor.ui.activities
+
+import android.annotation.SuppressLint
+import android.content.ContentResolver
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import android.provider.MediaStore
+import androidx.activity.enableEdgeToEdge
+import androidx.core.net.toUri
+import androidx.lifecycle.lifecycleScope
+import app.backpress.BackPressActivity
+import clicks.BackClickListener
+import app.clicks.MultiClickListener
+import com.example.video_editor.myApplication.MyApplication
+import app.databinding.RecyclerListBinding
+import datasource.DataSourceProvider
+import datasource.ErrorRetryPolicy
+import drm.DrmProvider
+import editor.applyWindowInsets
+import extraction.ExtractorAdapterProvider
+import extractor.ExtractorSet
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import listeners.ItemSelectionListener
+import models.AppSettings
+import player.ExoPlayerWrapper
+import player.MediaSourceSpec
+import player.PlayerFactory
+import source.ProgressiveSource
+import java.io.File
+
+class MusicListActivity : BackPressActivity(), ItemSelectionListener {
+    private lateinit var binding: RecyclerListBinding
+    private var player: ExoPlayerWrapper? = null
+    private var audioList: ArrayList<AppSettings>? = null
+
+    /**
+     * A press selects the track and starts looping playback. A release resets inputAudio to an
+     * empty placeholder and stops playback.
+     */
+    override fun onItemSelected(position: Int, isPressed: Boolean) {
+        when (isPressed) {
+            true -> {
+                // This is skipped while the background load has not yet filled audioList.
+                audioList?.let { MyApplication.inputAudio = it[position] }
+                // The previous player is released before a new one is built, so only one instance
+                // plays at a time.
+                player?.release()
+                player = PlayerFactory.Builder(this@MusicListActivity).build()
+                val music = "${audioList?.get(position)?.uri}".toUri()
+                val dataSourceFactory = DataSourceProvider(this@MusicListActivity)
+                val extractors = ExtractorSet()
+                val ds = ProgressiveSource(
+                    MediaSourceSpec.fromUri(music), dataSourceFactory,
+                    ExtractorAdapterProvider(extractors, 3), DrmProvider.UNSUPPORTED, ErrorRetryPolicy(), 1048576
+                )
+                // repeat all
+                player?.setRepeatMode(2)
+                player?.setMediaSource(ds)
+                player?.setPlayWhenReady(true)
+            }
+            false -> {
+                MyApplication.inputAudio =
+                    AppSettings(0,
+                    "".toUri(), "", "", "", "", "")
+                player?.stop()
+                player?.release()
+            }
+        }
+        // This listener is reassigned on every selection and replaces the previous one.
+        binding.titleView.setOnClickListener(MultiClickListener(this, 3))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        enableEdgeToEdge()
+        super.onCreate(savedInstanceState)
+        binding = RecyclerListBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        applyWindowInsets(this, null, null)
+        // The list is built on the IO dispatcher. Internal-volume tracks come first, with
+        // external-volume tracks appended after them. audioList stays null until this finishes.
+        lifecycleScope.launch(Dispatchers.IO) {
+            audioList = loadInternalAudio(this@MusicListActivity).apply {
+                addAll(loadExternalAudio(this@MusicListActivity)) }
+        }
+        binding.backButton.setOnClickListener(BackClickListener(this, 2))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        player?.stop()
+        player?.release()
+        binding.C()
+    }
+
+    override fun handleBack() {
+        player?.stop()
+        player?.release()
+        super.handleBack()
+    }
+
+    companion object {
+        @SuppressLint("Range")
+        fun loadExternalAudio(context: Context): ArrayList<AppSettings> {
+            val contentResolver: ContentResolver = context.contentResolver
+            val songData: ArrayList<AppSettings> = ArrayList()
+            val selection = MediaStore.Audio.Media.DATA + " like ?"
+            val audioUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+            val projection = arrayOf(
+                MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.SIZE, MediaStore.Audio.Media._ID,
+                MediaStore.Audio.Media.ALBUM, MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.DATE_ADDED,
+                MediaStore.Audio.Media.DURATION, MediaStore.Audio.Media.ALBUM_ID)
+            val selectionsArgs = arrayOf("%")
+            val cursor = contentResolver.query(audioUri, projection, selection, selectionsArgs, MediaStore.Audio.Media.DATE_ADDED + " DESC")
+            // This returns an empty list when the query yields no cursor or no rows.
+            cursor?.use { c ->
+                if (c.moveToFirst()) { do {
+                    val title = c.getString(c.getColumnIndex(MediaStore.Audio.Media.TITLE))
+                    val id = c.getString(c.getColumnIndex(MediaStore.Audio.Media._ID))
+                    val album = c.getString(c.getColumnIndex(MediaStore.Audio.Media.ALBUM))
+                    c.getString(c.getColumnIndex(MediaStore.Audio.Media.ALBUM_ID))
+                    val size = c.getString(c.getColumnIndex(MediaStore.Audio.Media.SIZE))
+                    val data = c.getString(c.getColumnIndex(MediaStore.Audio.Media.DATA))
+                    // A missing duration becomes 0.
+                    val duration = c.getString(c.getColumnIndex(MediaStore.Audio.Media.DURATION))?.toLong() ?: 0L
+                    try {
+                        val file = File(data)
+                        val uri = Uri.fromFile(file)
+                        // A null title, id, album, size or path throws here and is caught, so that
+                        // row is skipped. A row is kept only if its file exists on disk.
+                        val item = AppSettings(duration, uri!!, title!!, id!!, album!!, size!!, data!!)
+                        if (file.exists()) songData.add(item)
+                    } catch (e: Exception) { e.printStackTrace() }
+                } while (c.moveToNext()) } }
+            cursor?.close()
+            return songData
+        }
+
+        @SuppressLint("Range")
+        fun loadInternalAudio(context: Context): ArrayList<AppSettings> {
+            val contentResolver: ContentResolver = context.contentResolver
+            val songData: ArrayList<AppSettings> = ArrayList()
+            val selection = MediaStore.Audio.Media.DATA + " like ?"
+            val audioUri = MediaStore.Audio.Media.INTERNAL_CONTENT_URI
+            val projection = arrayOf(
+                MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.SIZE, MediaStore.Audio.Media._ID,
+                MediaStore.Audio.Media.ALBUM, MediaStore.Audio.Media.DATA, MediaStore.Audio.Media.DATE_ADDED,
+                MediaStore.Audio.Media.DURATION, MediaStore.Audio.Media.ALBUM_ID)
+            val selectionsArgs = arrayOf("%")
+            val cursor = contentResolver.query(audioUri, projection, selection, selectionsArgs, MediaStore.Audio.Media.DATE_ADDED + " DESC")
+            cursor?.use { c ->
+                if (c.moveToFirst()) { do {
+                    val title = c.getString(c.getColumnIndex(MediaStore.Audio.Media.TITLE))
+                    val id = c.getString(c.getColumnIndex(MediaStore.Audio.Media._ID))
+                    val album = c.getString(c.getColumnIndex(MediaStore.Audio.Media.ALBUM))
+                    c.getString(c.getColumnIndex(MediaStore.Audio.Media.ALBUM_ID))
+                    val size = c.getString(c.getColumnIndex(MediaStore.Audio.Media.SIZE))
+                    val data = c.getString(c.getColumnIndex(MediaStore.Audio.Media.DATA))
+                    val duration = c.getString(c.getColumnIndex(MediaStore.Audio.Media.DURATION))?.toLong() ?: 0L
+                    try {
+                        val file = File(data)
+                        val uri = Uri.fromFile(file)
+                        // AppSettings takes arguments in this order: duration, uri, title, id,
+                        // album, size, path.
+                        val item = AppSettings(duration, uri!!, title!!, id!!, album!!, size!!, data!!)
+                        if (file.exists()) songData.add(item)
+                    } catch (e: Exception) { e.printStackTrace() }
+                } while (c.moveToNext()) } }
+            cursor?.close()
+            return songData
+        }
+    }
+}

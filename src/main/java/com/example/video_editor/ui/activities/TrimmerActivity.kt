@@ -1,0 +1,331 @@
+package com.example.video_editor.ui.activities
+
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.view.WindowManager
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.activity.enableEdgeToEdge
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.backpress.BackPressActivity
+import com.example.video_editor.R
+import com.example.video_editor.myApplication.MyApplication
+import com.example.video_editor.ui.viewModels.TrimmerViewModel
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DefaultDataSource
+import app.databinding.VideoTimelineBinding
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import models.VideoItem
+import app.editor.ThumbnailPrefs
+import app.editor.WindowInsetsUtil
+import java.util.HashSet
+
+/**
+ * Trims a single video taken from MyApplication.input. videoList always holds that one item, so
+ * currentIndex stays 0.
+ */
+class TrimmerActivity : BackPressActivity() {
+    var videoList: ArrayList<VideoItem>? = null
+    var currentIndex: Int = 0
+    var pendingPath: String = ""
+    lateinit var tinyDB: ThumbnailPrefs
+    /**
+     * Scoped to this activity's ViewModelStore, so it survives configuration changes. It is
+     * created on first read of viewModel.
+     */
+    val viewModelDelegate = ViewModelLazy(TrimmerViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
+    lateinit var binding: VideoTimelineBinding
+    val bitmapCache: HashSet<Bitmap> = HashSet()
+    lateinit var player: ExoPlayer
+    val viewModel: TrimmerViewModel get() = viewModelDelegate.value
+    val logTag = "TrimmerActivity"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        enableEdgeToEdge()
+        super.onCreate(savedInstanceState)
+
+        binding = VideoTimelineBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        WindowInsetsUtil.applyWindowInsets(this, null, null)
+        tinyDB = ThumbnailPrefs(this)
+
+try {
+        val intent = intent
+        // The "videoPosition" extra is read, but the index is then reset to 0 because the list
+        // holds only the input item.
+        val videoPosition = intent.getIntExtra("videoPosition", 0)
+        currentIndex = videoPosition
+        videoList = arrayListOf()
+        videoList?.add(MyApplication.input)
+        currentIndex = 0
+
+
+        // The view model needs the activity before setupPlayer runs.
+        viewModel.activity = this
+
+        setupPlayer()
+
+
+        binding.saveButton.setOnClickListener {
+            saveCurrentVideoUri()
+        }
+
+        binding.backButton.setOnClickListener {
+            handleBack()
+        }
+
+} catch (e: Exception) {
+    e.localizedMessage
+
+}
+
+    }
+
+    @SuppressLint("SuspiciousIndentation")
+    fun setupSeekBar(videoDuration: Int) {
+
+        binding.frameSeekBar.apply {
+            progressDrawable = null
+            splitTrack = false
+        }
+
+
+        logTag.let { Log.d(it, "Video duration is = $videoDuration") }
+        // The seek bar works in whole seconds. For example, 95,400 ms gives a max of 95, and
+        // progress 12 seeks to 12,000 ms.
+        binding.frameSeekBar.max = videoDuration / 1000
+
+        binding.frameSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+
+                override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                    // Only user drags seek. Updates from ProgressUpdater arrive with fromUser
+                    // false, so they never trigger a seek back.
+                    if (fromUser) {
+                        this@TrimmerActivity.runOnUiThread {
+                            player.seekTo(progress * 1000L)
+                        }
+                    }
+                }
+
+                override fun onStartTrackingTouch(seekBar: SeekBar) {}
+
+                override fun onStopTrackingTouch(seekBar: SeekBar) {
+                }
+            })
+        val handler = Handler(Looper.getMainLooper())
+        val progressUpdater = ProgressUpdater(binding.frameSeekBar, this, handler)
+        handler.post(progressUpdater)
+
+
+        val viewModel = viewModel
+        viewModel.player!!.duration
+
+        val seekBar = binding.frameSeekBar
+        // Thumbnails load on the IO dispatcher in viewModelScope, which outlives activity
+        // recreation.
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            viewModel.loadFrameThumbnails(seekBar)
+        }
+
+    }
+
+    /**
+     * Mirrors the player position onto the seek bar. Integer division truncates, so 12,999 ms
+     * shows as 12.
+     */
+    class ProgressUpdater(
+        private val seekBar: SeekBar,
+        private val activity: TrimmerActivity,
+        private val handler: Handler
+    ) : Runnable {
+        override fun run() {
+            // Get the current position of the video in milliseconds and convert it to seconds
+            val currentPositionInSeconds = (activity.player.currentPosition / 1000).toInt()
+
+            // Update the SeekBar based on the real-time video position
+            seekBar.setProgress(currentPositionInSeconds)
+
+            // Repost immediately to keep the SeekBar in sync with playback
+            handler.postDelayed(this, 0)
+        }
+    }
+
+
+
+    companion object {
+        var emptyString = ""
+    }
+
+    /**
+     * The cache is cleared and the player released before the binding is unbound and the list
+     * dropped.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+
+        bitmapCache.clear()
+        player.stop()
+        player.release()
+        binding.unbind()
+        videoList = null
+
+    }
+
+    override fun onPause() {
+        super.onPause()
+        player.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.loadingBinding.root.visibility = View.GONE
+        bitmapCache.clear()
+
+    }
+
+    override fun handleBack() {
+        // The confirm dialog appears only when the view model reports a change. Otherwise the
+        // screen closes directly.
+        if (viewModel.isModified) {
+            showConfirmDialog()
+        } else {
+            closeScreen()
+
+        }
+    }
+
+    fun closeScreen() {
+        // When this is the task root, MainActivity is started so the user has somewhere to return
+        // to. Otherwise the activity just finishes.
+        if (isTaskRoot) {
+            startActivity(Intent(this, MainActivity::class.java))
+        } else {
+            finish()
+        }
+
+    }
+
+    fun showConfirmDialog() {
+        val dialog = Dialog(this)
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialog.setCancelable(false)
+        dialog.setContentView(R.layout.simple_cancel_dialog_design)
+        // The dialog is 95% of the screen width. For example, 1080 px gives 1026 px.
+        val width = (resources.displayMetrics.widthPixels * 0.95).toInt()
+        dialog.setCancelable(false)
+        dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+
+        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
+        dialog.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+
+        dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+
+        dialog.findViewById<TextView>(R.id.cancel).setOnClickListener { dialog.dismiss() }
+        dialog.findViewById<TextView>(R.id.exit).setOnClickListener {
+            dialog.dismiss()
+            closeScreen()
+        }
+        dialog.findViewById<TextView>(R.id.save).setOnClickListener {
+            dialog.dismiss()
+            saveCurrentVideoUri()
+        }
+
+        try {
+            // Playback is paused before the dialog appears.
+            onPause()
+            dialog.show()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun saveCurrentVideoUri() {
+        val myTinyDb = tinyDB
+        // The current video's URI string is stored before the export starts on the IO dispatcher.
+        myTinyDb.saveThumbnail(videoList?.get(currentIndex)?.uri.toString().trim())
+
+        lifecycleScope.launch(Dispatchers.IO) {
+            viewModel.exportVideo()
+        }
+    }
+
+
+    @Suppress("DEPRECATION")
+    fun setupPlayer() {
+        try {
+            val controlsTrimmer = binding.controlsTrimmer
+
+            player = ExoPlayer.Builder(this).build()
+            controlsTrimmer.setPlayer(player)
+
+            binding.playerView.player = player
+
+
+            val mediaItem = videoList?.get(currentIndex)?.let { MediaItem.fromUri(it.uri) }
+
+            val videoMediaSource = mediaItem?.let {
+                ProgressiveMediaSource.Factory(DefaultDataSource.Factory(this), DefaultExtractorsFactory())
+                    .createMediaSource(it)
+            }
+
+            mediaItem?.let {
+                player.setMediaItem(it)
+            }
+
+            player.addListener(object : Player.Listener {
+                override fun onPlaybackStateChanged(playbackState: Int) {
+                    // STATE_READY can be reached more than once, for example after rebuffering.
+                    // Each time, the seek bar is set up again with the current duration.
+                    if (playbackState == Player.STATE_READY) {
+                        setupSeekBar(player.duration.toInt())
+                    }
+                }
+            })
+
+            player.setPlaybackParameters(
+
+                PlaybackParameters(
+                    1.0f,
+                    1.0f
+                )
+
+            )
+
+            // The progressive source is used when a media item exists. Otherwise the plain
+            // prepare() is used.
+            if (videoMediaSource != null) {
+                player.prepare(videoMediaSource)
+            } else {
+                player.prepare()
+            }
+
+            player.play()
+            // setupSeekBar dereferences viewModel.player with !!, so it is assigned here before
+            // READY can arrive.
+            viewModel.player = player
+
+
+        } catch (e: Exception) {
+            e.localizedMessage
+        }
+    }
+
+}
