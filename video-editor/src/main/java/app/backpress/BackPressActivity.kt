@@ -3,8 +3,6 @@ package app.backpress
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
-import com.zx.ActivityHelper
-import unnamed.GameStarter
 
 open class BackPressActivity : AppCompatActivity() {
     val backCallback: OnBackPressedCallback =
@@ -15,8 +13,6 @@ open class BackPressActivity : AppCompatActivity() {
         }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
-        GameStarter.StartGame(this)
-        ActivityHelper.ll(this)
         super.onCreate(savedInstanceState)
         onBackPressedDispatcher.addCallback(backCallback)
     }

@@ -1,23 +1,16 @@
 package app.colors
 
-import util.Checks
-import app.R
+import com.example.video_editor.R
 import app.databinding.ExtendedVideoEditBinding
 import app.ui.ImageLoader
 import android.content.Context
-import items.HeaderItemSource
-import compat.ColorResources
-import java.io.IOException
-import java.io.StringWriter
-import java.util.Collections
+import androidx.core.content.ContextCompat as ColorResources
 
 /**
- * Serves two unrelated roles from one object. It acts as a single-item header source for a list,
- * and it paints a 23-swatch color panel whose fill depends on an option value from 0 to 100. Both
- * roles, and serialize, share the one context slot, so each role only works while that slot holds
- * the type it casts to.
+ * Paints a 23-swatch color panel whose fill depends on an option value from 0 to 100. The
+ * paintRowGroup methods read the Context that bindColors stores in the context slot.
  */
-class RowColorAdapter : HeaderItemSource
+class RowColorAdapter
 {
   // Holds a Context, a list of items or writer options, depending on which part of the class is used
   var context : Any? = null
@@ -28,29 +21,9 @@ class RowColorAdapter : HeaderItemSource
     this.context = context
   }
 
-  // Leaves context null. In this state getHeaderItems returns null for non-negative positions.
-  // serialize fails its cast, and the paintRowGroup methods fail at context!!, until bindColors
-  // stores a Context.
+  // Leaves context null. The paintRowGroup methods fail at context!! until bindColors stores a
+  // Context.
   constructor()
-
-  // Only negative ids have a header, and it is always at position 0. Every id of 0 or more gets
-  // -1, so id -5 gives 0 and id 0 gives -1.
-  override fun getHeaderPosition(id: Long) = if(id < 0)  0 else -1
-  // For position 0 or more, the slot must hold a List or null. Null is returned as is. Any other
-  // value, such as the Context stored by bindColors, makes the cast throw. Negative positions
-  // always get an empty list, whatever the slot holds.
-  override fun getHeaderItems(position: Long) : List<*>? = if(position >= 0)  context as List<*>? else Collections.emptyList<Any?>()
-  // Position 0 is the only valid position, to match getItemCount() of 1. The id returned is always
-  // 0.
-  override fun getItemId(position: Int) : Long {
-    // The argument check runs before the return, so any position other than 0 goes through Checks
-    // before an id is produced.
-    Checks.checkArgument(position == 0)
-    return 0
-  }
-  // Fixed at one item, independent of the list stored in context, so getItemId only ever has to
-  // serve position 0.
-  override fun getItemCount() = 1
 
   // Colors the image and the swatches of the panel according to the range the option falls in
   fun bindColors( binding: ExtendedVideoEditBinding, option: Int, context: Context) {
@@ -411,35 +384,6 @@ class RowColorAdapter : HeaderItemSource
          in 94..96  -> paintRowGroup14(binding)
          in 97..100  -> paintRowGroup15(binding)
 	  }
-  }
-
-  // Writes x with the options held in the context slot and returns the text. The slot must hold
-  // WriterOptions. A Context stored by bindColors, a List, or null makes the cast throw, and that
-  // exception is not an IOException, so it leaves this method.
-  fun serialize(x: Any?): String {
-    // Created before the try so the return below can still read it when writing fails part-way.
-    val writer = StringWriter()
-    try {
-      // This cast is the only reason serialize depends on instance state. Calling bindColors or
-      // storing a list in between changes what serialize sees.
-      val options = context as WriterOptions
-      // The four option values are passed in this fixed order from the same WriterOptions
-      // instance. Swapping arguments changes the writer's settings without any compile error if
-      // the types match.
-      val objectWriter = ObjectWriter(writer, options.option1, options.option2, options.option3, options.option4)
-      objectWriter.write(x)
-      // finish() runs before the flush and before toString below, so output ObjectWriter still
-      // holds is written out first and included in the returned text.
-      objectWriter.finish()
-      // Flushes through ObjectWriter's writer property, not through the local StringWriter, so
-      // whatever that property refers to is what gets flushed.
-      objectWriter.writer.flush()
-    } catch (e: IOException) {
-    }
-    // Only IOException is caught, and it is dropped. The result is whatever reached the
-    // StringWriter before the failure: possibly partial text, or an empty string if nothing was
-    // written.
-    return writer.toString()
   }
 
   // Used for option 44..47, including 47. It fills nine slots: swatches 1 to 9 Brown_1, 10 and 11

@@ -18,15 +18,15 @@ import com.google.android.material.slider.RangeSlider;
  * Base for the extended editor. It holds the timeline views plus speed, volume and text labels, a
  * second SeekBar, a footer, and two nested bindings, loadingBinding and panelBinding.
  */
-public abstract class ExtendedVideoEditBinding extends F1.d_2 {
+public abstract class ExtendedVideoEditBinding extends app.binder.ViewDataBinding {
     public static final int defaultId = 0;
 
     public final PlayerView playerView;
     public final ImageButton playButton;
     public final FrameLayout overlayLayout;
     public final CardView cardView;
-    public final PlayerControlView controlView;
-    public final SeekBar seekBar;
+    public final PlayerControlView controls;
+    public final SeekBar frameSeekBar;
     public final RangeSlider rangeSlider;
     public final LoadingBinding loadingBinding;
     public final RelativeLayout leftHandle;
@@ -42,18 +42,18 @@ public abstract class ExtendedVideoEditBinding extends F1.d_2 {
     public final TextView hintView;
     public final TextView badgeView;
     public final ColorRowBinding panelBinding;
-    public final SeekBar progressBar;
+    public final SeekBar speedSeekBar;
     public final RelativeLayout footerLayout;
     public final TextView durationView;
     public final TextView trimView;
     public final TextView infoView;
-    public final VideoFrameView frameView;
+    public final VideoFrameView videoFrameView;
 
     /**
      * Arguments are assigned in order to fields of the same names. Swapping two of the same type,
      * such as any of the many TextViews or the two SeekBars, compiles but binds the wrong view.
      */
-    public ExtendedVideoEditBinding(F1.b_2 bindingComponent, View root, PlayerView playerView, ImageButton playButton, FrameLayout overlayLayout, CardView cardView, PlayerControlView controlView, SeekBar seekBar, RangeSlider rangeSlider, LoadingBinding loadingBinding, RelativeLayout leftHandle, RelativeLayout rightHandle, TextView startTimeView, TextView endTimeView, TextView currentTimeView, TextView speedView, TextView volumeView, TextView titleView, TextView subtitleView, TextView labelView, TextView hintView, TextView badgeView, ColorRowBinding panelBinding, SeekBar progressBar, RelativeLayout footerLayout, TextView durationView, TextView trimView, TextView infoView, VideoFrameView frameView) {
+    public ExtendedVideoEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, PlayerView playerView, ImageButton playButton, FrameLayout overlayLayout, CardView cardView, PlayerControlView controlView, SeekBar seekBar, RangeSlider rangeSlider, LoadingBinding loadingBinding, RelativeLayout leftHandle, RelativeLayout rightHandle, TextView startTimeView, TextView endTimeView, TextView currentTimeView, TextView speedView, TextView volumeView, TextView titleView, TextView subtitleView, TextView labelView, TextView hintView, TextView badgeView, ColorRowBinding panelBinding, SeekBar progressBar, RelativeLayout footerLayout, TextView durationView, TextView trimView, TextView infoView, VideoFrameView frameView) {
         // Passes 1 although two nested bindings are held. The other bindings here pass 1 with a
         // single included LoadingBinding.
         super(root, 1, bindingComponent);
@@ -61,8 +61,8 @@ public abstract class ExtendedVideoEditBinding extends F1.d_2 {
         this.playButton = playButton;
         this.overlayLayout = overlayLayout;
         this.cardView = cardView;
-        this.controlView = controlView;
-        this.seekBar = seekBar;
+        this.controls = controlView;
+        this.frameSeekBar = seekBar;
         this.rangeSlider = rangeSlider;
         // Kept apart from panelBinding. Each nested binding is a separate object with its own
         // fields.
@@ -80,11 +80,15 @@ public abstract class ExtendedVideoEditBinding extends F1.d_2 {
         this.hintView = hintView;
         this.badgeView = badgeView;
         this.panelBinding = panelBinding;
-        this.progressBar = progressBar;
+        this.speedSeekBar = progressBar;
         this.footerLayout = footerLayout;
         this.durationView = durationView;
         this.trimView = trimView;
         this.infoView = infoView;
-        this.frameView = frameView;
+        this.videoFrameView = frameView;
+    }
+
+    public static ExtendedVideoEditBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.example.video_editor.R.layout.activity_video_edit, null, false);
     }
 }

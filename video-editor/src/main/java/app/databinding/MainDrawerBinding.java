@@ -13,9 +13,9 @@ import com.google.android.material.navigation.NavigationView;
  * Base for the drawer screen. Every view is passed in once and kept in a final field. There is no
  * included layout, so the super call passes defaultId.
  */
-public abstract class MainDrawerBinding extends F1.d_2 {
+public abstract class MainDrawerBinding extends app.binder.ViewDataBinding {
     public static final int defaultId = 0;
-    public final ImageView menuButton;
+    public final ImageView adsBlock;
     public final DrawerLayout drawerLayout;
     public final LinearLayout headerLayout;
     public final ImageView avatarView;
@@ -25,9 +25,9 @@ public abstract class MainDrawerBinding extends F1.d_2 {
     public final CardView footerCard;
     public final CardView bottomCard;
 
-    public MainDrawerBinding(F1.b_2 bindingComponent, View root, ImageView menuButton, DrawerLayout drawerLayout, LinearLayout headerLayout, ImageView avatarView, CardView topCard, NavigationView navigationView, CardView contentCard, CardView footerCard, CardView bottomCard) {
+    public MainDrawerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView menuButton, DrawerLayout drawerLayout, LinearLayout headerLayout, ImageView avatarView, CardView topCard, NavigationView navigationView, CardView contentCard, CardView footerCard, CardView bottomCard) {
         super(root, defaultId, bindingComponent);
-        this.menuButton = menuButton;
+        this.adsBlock = menuButton;
         this.drawerLayout = drawerLayout;
         this.headerLayout = headerLayout;
         this.avatarView = avatarView;
@@ -36,5 +36,9 @@ public abstract class MainDrawerBinding extends F1.d_2 {
         this.contentCard = contentCard;
         this.footerCard = footerCard;
         this.bottomCard = bottomCard;
+    }
+
+    public static MainDrawerBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.example.video_editor.R.layout.activity_main, null, false);
     }
 }

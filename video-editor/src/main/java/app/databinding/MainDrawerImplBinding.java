@@ -39,7 +39,7 @@ public final class MainDrawerImplBinding extends MainDrawerBinding {
         VIEWS_BY_ID.put(2131362464, 16);
     }
 
-    public MainDrawerImplBinding(F1.b_2 bindingComponent, View root, ImageView menuButton, DrawerLayout drawerLayout, LinearLayout headerLayout, ImageView avatarView, CardView topCard, NavigationView navigationView, CardView contentCard, CardView footerCard, CardView bottomCard) {
+    public MainDrawerImplBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView menuButton, DrawerLayout drawerLayout, LinearLayout headerLayout, ImageView avatarView, CardView topCard, NavigationView navigationView, CardView contentCard, CardView footerCard, CardView bottomCard) {
         super(bindingComponent, root, menuButton, drawerLayout, headerLayout, avatarView, topCard, navigationView, contentCard, footerCard, bottomCard);
     }
 

@@ -11,7 +11,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
  * Base for the preview player with a play button, an overlay and a cover image. There is no
  * included layout, so the super call passes defaultId.
  */
-public abstract class PlayerPreviewBinding extends F1.d_2 {
+public abstract class PlayerPreviewBinding extends app.binder.ViewDataBinding {
     public static final int defaultId = 0;
 
     public final PlayerView playerView;
@@ -19,11 +19,15 @@ public abstract class PlayerPreviewBinding extends F1.d_2 {
     public final FrameLayout overlayLayout;
     public final ImageView coverView;
 
-    public PlayerPreviewBinding(F1.b_2 bindingComponent, View root, PlayerView playerView, ImageButton playButton, FrameLayout overlayLayout, ImageView coverView) {
+    public PlayerPreviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, PlayerView playerView, ImageButton playButton, FrameLayout overlayLayout, ImageView coverView) {
         super(root, defaultId, bindingComponent);
         this.playerView = playerView;
         this.playButton = playButton;
         this.overlayLayout = overlayLayout;
         this.coverView = coverView;
+    }
+
+    public static PlayerPreviewBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.example.video_editor.R.layout.activity_result_preview, null, false);
     }
 }

@@ -26,7 +26,7 @@ public final class PlayerPreviewImplBinding extends PlayerPreviewBinding {
         VIEWS_BY_ID.put(2131361943, 6);
     }
 
-    public PlayerPreviewImplBinding(F1.b_2 bindingComponent, View root, PlayerView playerView, ImageButton playButton, FrameLayout overlayLayout, ImageView coverView) {
+    public PlayerPreviewImplBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, PlayerView playerView, ImageButton playButton, FrameLayout overlayLayout, ImageView coverView) {
         super(bindingComponent, root, playerView, playButton, overlayLayout, coverView);
     }
 

@@ -12,7 +12,7 @@ import com.example.video_editor.utils.VerticalProgressBar;
  * Base for the layout with the four directional progress bars and an icon. It has no included
  * layout, so the super call passes defaultId.
  */
-public abstract class ProgressBarsBinding extends F1.d_2 {
+public abstract class ProgressBarsBinding extends app.binder.ViewDataBinding {
     public static final int defaultId = 0;
 
     public final RightToLeftProgressBar rightToLeftBar;
@@ -21,7 +21,7 @@ public abstract class ProgressBarsBinding extends F1.d_2 {
     public final RectangleProgressBar rectangleBar;
     public final ImageView iconView;
 
-    public ProgressBarsBinding(F1.b_2 bindingComponent, View root, RightToLeftProgressBar rightToLeftBar, BottomToTopProgressBar bottomToTopBar, VerticalProgressBar verticalBar, RectangleProgressBar rectangleBar, ImageView iconView) {
+    public ProgressBarsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RightToLeftProgressBar rightToLeftBar, BottomToTopProgressBar bottomToTopBar, VerticalProgressBar verticalBar, RectangleProgressBar rectangleBar, ImageView iconView) {
         super(root, defaultId, bindingComponent);
         this.rightToLeftBar = rightToLeftBar;
         this.bottomToTopBar = bottomToTopBar;

@@ -31,7 +31,7 @@ public final class ProgressBarsImplBinding extends ProgressBarsBinding {
         VIEWS_BY_ID.put(2131362248, 10);
     }
 
-    public ProgressBarsImplBinding(F1.b_2 bindingComponent, View root, RightToLeftProgressBar rightToLeftBar, BottomToTopProgressBar bottomToTopBar, VerticalProgressBar verticalBar, RectangleProgressBar rectangleBar, ImageView iconView) {
+    public ProgressBarsImplBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RightToLeftProgressBar rightToLeftBar, BottomToTopProgressBar bottomToTopBar, VerticalProgressBar verticalBar, RectangleProgressBar rectangleBar, ImageView iconView) {
         super(bindingComponent, root, rightToLeftBar, bottomToTopBar, verticalBar, rectangleBar, iconView);
     }
 

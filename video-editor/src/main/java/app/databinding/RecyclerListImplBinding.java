@@ -22,7 +22,7 @@ public final class RecyclerListImplBinding extends RecyclerListBinding {
         VIEWS_BY_ID.put(2131361793, 4);
     }
 
-    public RecyclerListImplBinding(F1.b_2 bindingComponent, View root, RecyclerView recyclerView, ImageButton backButton, TextView titleView) {
+    public RecyclerListImplBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView recyclerView, ImageButton backButton, TextView titleView) {
         super(bindingComponent, root, recyclerView, backButton, titleView);
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Index 1 belongs to the "loading" include, and the panel's own views take 2 to 6.
  */
 public final class RecyclerPanelImplBinding extends RecyclerPanelBinding {
-    public static final F1.d_2.c_2 INCLUDED_LAYOUTS;
+    public static final app.binder.ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
 
     public static final SparseIntArray VIEWS_BY_ID;
 
@@ -19,7 +19,7 @@ public final class RecyclerPanelImplBinding extends RecyclerPanelBinding {
 
     static {
         // 7 is the highest index used (6) plus one.
-        INCLUDED_LAYOUTS = new F1.d_2.c_2(7);
+        INCLUDED_LAYOUTS = new app.binder.ViewDataBinding.IncludedLayouts(7);
         INCLUDED_LAYOUTS.a(new String[]{"loading"}, new int[]{1}, new int[]{2131558512});
         VIEWS_BY_ID = new SparseIntArray();
         VIEWS_BY_ID.put(2131362809, 2);
@@ -29,7 +29,7 @@ public final class RecyclerPanelImplBinding extends RecyclerPanelBinding {
         VIEWS_BY_ID.put(2131361811, 6);
     }
 
-    public RecyclerPanelImplBinding(F1.b_2 bindingComponent, View root, RecyclerView listView, ImageButton im_cross, LoadingBinding bin, TextView textView) {
+    public RecyclerPanelImplBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView listView, ImageButton im_cross, LoadingBinding bin, TextView textView) {
         super(bindingComponent, root, listView, im_cross, bin, textView);
 
     }

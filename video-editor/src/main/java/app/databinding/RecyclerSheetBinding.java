@@ -9,19 +9,23 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a list sheet with a close button, an empty-state text and the included loading layout.
  */
-public abstract class RecyclerSheetBinding extends F1.d_2 {
+public abstract class RecyclerSheetBinding extends app.binder.ViewDataBinding {
     public static final int defaultId = 0;
     public final RecyclerView listView;
     public final ImageButton closeButton;
     public final LoadingBinding loadingBinding;
     public final TextView emptyView;
 
-    public RecyclerSheetBinding(F1.b_2 bindingComponent, View root, RecyclerView listView, ImageButton closeButton, LoadingBinding loadingBinding, TextView emptyView) {
+    public RecyclerSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView listView, ImageButton closeButton, LoadingBinding loadingBinding, TextView emptyView) {
         // Passes 1, not defaultId, as the bindings holding a LoadingBinding do.
         super(root, 1, bindingComponent);
         this.listView = listView;
         this.closeButton = closeButton;
         this.loadingBinding = loadingBinding;
         this.emptyView = emptyView;
+    }
+
+    public static RecyclerSheetBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.example.video_editor.R.layout.activity_my_recent_video, null, false);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Base for the track row layout. It holds the row's views and the included loading layout, all
  * fixed at construction.
  */
-public abstract class TrackItemBinding extends F1.d_2 {
+public abstract class TrackItemBinding extends app.binder.ViewDataBinding {
     public static final int defaultId = 0;
 
     public final TextView titleView;
@@ -22,7 +22,7 @@ public abstract class TrackItemBinding extends F1.d_2 {
     public final RelativeLayout contentLayout;
     public final LoadingBinding loadingBinding;
 
-    public TrackItemBinding(F1.b_2 bindingComponent, View root, TextView titleView, ImageView thumbView, RelativeLayout rowLayout, TextView durationView, ImageButton actionButton, ImageView iconView, RelativeLayout contentLayout, LoadingBinding loadingBinding) {
+    public TrackItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView titleView, ImageView thumbView, RelativeLayout rowLayout, TextView durationView, ImageButton actionButton, ImageView iconView, RelativeLayout contentLayout, LoadingBinding loadingBinding) {
         // Passes 1 rather than defaultId (0), as do the other bindings here that hold an included
         // LoadingBinding.
         super(root, 1, bindingComponent );

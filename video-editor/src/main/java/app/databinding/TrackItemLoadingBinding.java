@@ -11,13 +11,13 @@ import android.widget.TextView;
  * Track row binding with the "loading" layout at index 1 and its own views at 2 through 12.
  */
 public final class TrackItemLoadingBinding extends TrackItemBinding {
-    public static final F1.d_2.c_2 INCLUDED_LAYOUTS;
+    public static final app.binder.ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEWS_BY_ID;
     public long dirtyFlags;
 
     static {
         // 13 is the highest index used here (12) plus one.
-        INCLUDED_LAYOUTS = new F1.d_2.c_2(13);
+        INCLUDED_LAYOUTS = new app.binder.ViewDataBinding.IncludedLayouts(13);
         INCLUDED_LAYOUTS.a(new String[]{ "loading" }, new int[]{ 1 }, new int[]{ 2131558512 });
         // put overwrites on a repeated key, so each key must appear only once.
         VIEWS_BY_ID = new SparseIntArray();
@@ -34,7 +34,7 @@ public final class TrackItemLoadingBinding extends TrackItemBinding {
         VIEWS_BY_ID.put(2131362461, 12);
     }
 
-    public TrackItemLoadingBinding(F1.b_2 bindingComponent, View root, TextView titleView, ImageView thumbView, RelativeLayout rowLayout, TextView durationView, ImageButton actionButton, ImageView iconView, RelativeLayout contentLayout, LoadingBinding loadingBinding) {
+    public TrackItemLoadingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView titleView, ImageView thumbView, RelativeLayout rowLayout, TextView durationView, ImageButton actionButton, ImageView iconView, RelativeLayout contentLayout, LoadingBinding loadingBinding) {
         super(bindingComponent, root, titleView, thumbView, rowLayout, durationView, actionButton, iconView, contentLayout, loadingBinding);
     }
 

@@ -17,14 +17,14 @@ import com.google.android.exoplayer2.ui.PlayerView;
  */
 public final class VideoEditBinding extends VideoEditBaseBinding {
 
-    public static final F1.d_2.c_2 INCLUDED_LAYOUTS;
+    public static final app.binder.ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
 
     public static final SparseIntArray VIEWS_BY_ID;
 
     public long dirtyFlags;
     static {
         // 19 is one more than the highest index used here (18), so indices 0 through 18 fit.
-        INCLUDED_LAYOUTS = new F1.d_2.c_2(19);
+        INCLUDED_LAYOUTS = new app.binder.ViewDataBinding.IncludedLayouts(19);
         // The include takes index 1, which is why the view indices below start at 2.
         INCLUDED_LAYOUTS.a(new String[]{"loading"}, new int[]{1}, new int[]{2131558512});
         // SparseIntArray.put replaces an existing key, so a repeated key would keep only its last
@@ -50,7 +50,7 @@ public final class VideoEditBinding extends VideoEditBaseBinding {
     }
 
 
-    public VideoEditBinding(F1.b_2 bindingComponent, View root, PlayerView playerView, ImageButton im_play, PlayerControlView controlView, LinearLayout linBot, FrameLayout frameVideo, SeekBar seekBar, LoadingBinding extra, LinearLayout linInfo, LinearLayout linTop, LinearLayout linRang, LinearLayout lin6, VideoFrameView frameSelector) {
+    public VideoEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, PlayerView playerView, ImageButton im_play, PlayerControlView controlView, LinearLayout linBot, FrameLayout frameVideo, SeekBar seekBar, LoadingBinding extra, LinearLayout linInfo, LinearLayout linTop, LinearLayout linRang, LinearLayout lin6, VideoFrameView frameSelector) {
     super(bindingComponent, root, playerView,im_play, controlView, linBot, frameVideo, seekBar, extra, linInfo, linTop, linRang, lin6, frameSelector);
     }
 

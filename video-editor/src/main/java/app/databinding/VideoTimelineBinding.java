@@ -16,7 +16,7 @@ import com.google.android.material.slider.RangeSlider;
  * Base for the trimming timeline. It holds the player, controls, seek bar and range slider, the
  * two handle layouts, three time labels and the frame strip, plus the included loading layout.
  */
-public abstract class VideoTimelineBinding extends F1.d_2 {
+public abstract class VideoTimelineBinding extends app.binder.ViewDataBinding {
     public static final int defaultId = 0;
     public final PlayerView playerView;
     public final ImageButton playButton;
@@ -36,7 +36,7 @@ public abstract class VideoTimelineBinding extends F1.d_2 {
      * Arguments are stored in order. Swapping two of the same type, such as the three TextViews or
      * the two handle layouts, still compiles but binds the wrong view.
      */
-    public VideoTimelineBinding(F1.b_2 bindingComponent, View root, PlayerView playerView, ImageButton playButton, FrameLayout overlayLayout, PlayerControlView controlView, SeekBar seekBar, RangeSlider rangeSlider, LoadingBinding loadingBinding, RelativeLayout leftHandle, RelativeLayout rightHandle, TextView startTimeView, TextView endTimeView, TextView currentTimeView, VideoFrameView frameView) {
+    public VideoTimelineBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, PlayerView playerView, ImageButton playButton, FrameLayout overlayLayout, PlayerControlView controlView, SeekBar seekBar, RangeSlider rangeSlider, LoadingBinding loadingBinding, RelativeLayout leftHandle, RelativeLayout rightHandle, TextView startTimeView, TextView endTimeView, TextView currentTimeView, VideoFrameView frameView) {
         // Passes 1 rather than defaultId (0), matching the other bindings that hold an included
         // LoadingBinding.
         super(root, 1, bindingComponent);
@@ -54,5 +54,9 @@ public abstract class VideoTimelineBinding extends F1.d_2 {
         this.endTimeView = endTimeView;
         this.currentTimeView = currentTimeView;
         this.frameView = frameView;
+    }
+
+    public static VideoTimelineBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.example.video_editor.R.layout.activity_trimmer, null, false);
     }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.slider.RangeSlider;
  * Timeline binding with the "loading" include at index 1 and its own views at 2 to 18.
  */
 public final class VideoTimelineImplBinding extends VideoTimelineBinding {
-    public static final F1.d_2.c_2 INCLUDED_LAYOUTS;
+    public static final app.binder.ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
 
     public static final SparseIntArray VIEWS_BY_ID;
 
@@ -25,7 +25,7 @@ public final class VideoTimelineImplBinding extends VideoTimelineBinding {
 
     static {
         // 19 is one more than the highest index used (18).
-        INCLUDED_LAYOUTS = new F1.d_2.c_2(19);
+        INCLUDED_LAYOUTS = new app.binder.ViewDataBinding.IncludedLayouts(19);
         INCLUDED_LAYOUTS.a(new String[]{"loading"}, new int[]{1}, new int[]{2131558512});
         VIEWS_BY_ID = new SparseIntArray();
         // put replaces on a repeated key, so each key appears once. The indices run from 2 to 18
@@ -49,7 +49,7 @@ public final class VideoTimelineImplBinding extends VideoTimelineBinding {
         VIEWS_BY_ID.put(2131362577, 18);
     }
 
-    public VideoTimelineImplBinding(F1.b_2 bindingComponent, View root, PlayerView playerView, ImageButton im_play, FrameLayout frameVideo, PlayerControlView controlView, SeekBar seekBar, RangeSlider rangeSlider, LoadingBinding bin, RelativeLayout lin11, RelativeLayout lin12, TextView b1, TextView b2, TextView b3, VideoFrameView frameSelector) {
+    public VideoTimelineImplBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, PlayerView playerView, ImageButton im_play, FrameLayout frameVideo, PlayerControlView controlView, SeekBar seekBar, RangeSlider rangeSlider, LoadingBinding bin, RelativeLayout lin11, RelativeLayout lin12, TextView b1, TextView b2, TextView b3, VideoFrameView frameSelector) {
         super(bindingComponent, root, playerView, im_play, frameVideo, controlView, seekBar, rangeSlider, bin, lin11, lin12, b1, b2, b3, frameSelector);
     }
 

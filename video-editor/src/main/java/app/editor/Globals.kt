@@ -4,9 +4,10 @@ import app.video.edit.DispatchFunction
 import permissions.PermissionsRequester
 
 /**
- * Process-wide mutable holders; both start null, so readers must null-check.
+ * Process-wide mutable holders: the requester is set by MainActivity.onCreate before any use; the
+ * pending action starts null, so readers must null-check it.
  */
 object Globals {
-    var currentRequester: PermissionsRequester? = null
+    lateinit var currentRequester: PermissionsRequester
     var settings: DispatchFunction? = null
 }

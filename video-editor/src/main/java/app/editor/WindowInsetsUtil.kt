@@ -21,3 +21,8 @@ fun Activity.applyWindowInsets(topView: View?, bottomView: View?) {
     val listener = WindowInsetsListener(topView ?: rootView, bottomView ?: rootView)
     ViewCompat.setOnApplyWindowInsetsListener(rootView, listener)
 }
+
+/** The same, for callers that name it WindowInsetsUtil.applyWindowInsets(activity, top, bottom). */
+object WindowInsetsUtil {
+    fun applyWindowInsets(activity: Activity, topView: View?, bottomView: View?) = activity.applyWindowInsets(topView, bottomView)
+}

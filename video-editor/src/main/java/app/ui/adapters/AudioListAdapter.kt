@@ -1,8 +1,8 @@
 package app.ui.adapters
 
-import app.databinding.AudioItemBinding
+import app.databinding.MusicListLayoutBinding as AudioItemBinding
 import app.interfaces.AudioInterface
-import app.models.AudioItem
+import com.example.video_editor.customGallery.AudioDataClass as AudioItem
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

@@ -1,7 +1,7 @@
 package app.ui.adapters
 
-import app.databinding.EffectItemBinding
-import app.models.EffectItem
+import app.databinding.LayoutEffectsCarosulBinding as EffectItemBinding
+import models.Effect as EffectItem
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup

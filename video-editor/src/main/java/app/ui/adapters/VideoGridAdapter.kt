@@ -2,7 +2,7 @@ package app.ui.adapters
 
 import app.databinding.VideoGridItemBinding
 import app.interfaces.VideoInterface
-import app.models.VideoItem
+import models.FolderData as VideoItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RelativeLayout

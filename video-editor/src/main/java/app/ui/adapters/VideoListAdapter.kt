@@ -2,7 +2,7 @@ package app.ui.adapters
 
 import app.databinding.VideoListItemBinding
 import app.interfaces.VideoInterface
-import app.models.MediaItem
+import com.example.video_editor.customGallery.VideoDataClass as MediaItem
 import android.annotation.SuppressLint
 import android.text.format.DateUtils
 import android.view.LayoutInflater

@@ -4,8 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.editor.showPremiumOffer
-import app.rate.RateDialog
-import app.rate.RateEvent
 import com.example.video_editor.ui.activities.EditorHomeActivity
 import com.example.video_editor.ui.activities.MainActivity
 import com.example.video_editor.ui.activities.TrimmerActivity
@@ -46,31 +44,7 @@ class ActionClickListener(
 
             }
             2 -> {
-                (target as VideoEditActivity).showPremiumOffer("video_edit")
-            }
-            else -> {
-                val m = (target as RateDialog)
-                val viewModel = m.viewModel
-                // Only the first submission posts the event and logs; once isRated is set, the
-                // click just dismisses.
-                if (!viewModel.isRated) {
-                    viewModel.events.post(RateEvent.Submitted(viewModel.selectedOption, viewModel.ratingValue))
-                    val rating = viewModel.rating()
-                    viewModel.logRating(rating, "rate")
-                    // Only ratings above 4 take the positive path; 4 and below are logged as
-                    // negative.
-                    if (rating > 4) {
-                        PremiumHelper.Companion.getInstance().d.n("positive")
-                        val arrayOfBundle = arrayOf<Bundle>()
-                        PremiumHelper.Companion.getInstance().m.s("Rate_us_positive", *arrayOfBundle)
-                    } else {
-                        PremiumHelper.Companion.getInstance().d.n("negative")
-                    }
-                    PremiumHelper.Companion.getInstance().m.u("First_rate_review_done")
-                }
-                // Allows state loss so dismissing after the host has saved its state does not
-                // throw IllegalStateException.
-                m.dismissAllowingStateLoss()
+                showPremiumOffer(target as VideoEditActivity, "video_edit")
             }
         }
     }

@@ -2,14 +2,14 @@ package app.video.edit;
 
 import com.example.video_editor.ui.activities.GalleryActivity;
 
-import contextaware.ContextReadyListener;
-import host.HostActivity;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Listener registered by GalleryActivityBase's constructor. It runs its body at most once per
  * activity instance, guarded by the owner's injected flag.
  */
-public final class GalleryActivityInjector implements ContextReadyListener {
+public final class GalleryActivityInjector implements OnContextAvailableListener {
     public final GalleryActivityBase owner;
 
     public GalleryActivityInjector(GalleryActivityBase owner) {
@@ -17,7 +17,7 @@ public final class GalleryActivityInjector implements ContextReadyListener {
     }
 
     @Override
-    public final void onContextAvailable(HostActivity context) {
+    public final void onContextAvailable(Context context) {
         // Repeated context-available callbacks on the same instance stop here.
         if (owner.injected) {
             return;

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import com.example.video_editor.ui.activities.VideoEditActivity
 import com.google.android.material.slider.RangeSlider
-import databinding.ActivityVideoEditBinding
+import app.databinding.ExtendedVideoEditBinding as ActivityVideoEditBinding
 import kotlin.jvm.internal.Ref
 import app.ui.helpers.AppLog
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Toast
 import app.callbacks.CommonCallbacks
 import app.editor.PremiumHelperCallback
-import app.models.VideoDataClass
+import com.example.video_editor.customGallery.VideoDataClass
 import com.example.video_editor.R
 import com.example.video_editor.myApplication.MyApplication
 import com.example.video_editor.ui.activities.CompletionActivity

@@ -21,7 +21,7 @@ class SpeedProgressUpdater(val seekBar: SeekBar, val progress: Int, val activity
         // The position is kept in viewModel.volume and read back below. changeColor gets the same
         // value, so both work from the position set here.
         activity.viewModel.volume = progress
-        activity.viewModel.speedColorUpdater.changeColor(
+        activity.viewModel.model.bindColors(
             activity.binding,
             activity.viewModel.volume,
             activity.viewModel.context
@@ -58,7 +58,7 @@ class SpeedProgressUpdater(val seekBar: SeekBar, val progress: Int, val activity
                 } else {
                     // This path writes neither speed value, so both keep what the previous step
                     // set. Only the colours and the bar are redrawn for position 20.
-                    activity.viewModel.speedColorUpdater.changeColor(
+                    activity.viewModel.model.bindColors(
                         activity.binding,
                         20,
                         activity.viewModel.context
@@ -215,7 +215,7 @@ class SpeedProgressUpdater(val seekBar: SeekBar, val progress: Int, val activity
                     // Neither speed is written here, so the previous step's values remain and are
                     // what the label below shows.
                     activity.binding.speedProgressBar.progress = 80
-                    activity.viewModel.speedColorUpdater.changeColor(
+                    activity.viewModel.model.bindColors(
                         activity.binding,
                         80,
                         activity.viewModel.context

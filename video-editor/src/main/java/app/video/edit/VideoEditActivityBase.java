@@ -3,20 +3,17 @@ package app.video.edit;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.backpress.BackPressActivity;
-import components.ComponentManager;
-import factories.ViewModelFactories;
-import managers.ActivityComponentHolder;
 
 /**
  * Base for VideoEditActivity. Its constructor registers the injector, so injection waits until the
  * context is available.
  */
-public abstract class VideoEditActivityBase extends BackPressActivity implements ComponentManager {
+public abstract class VideoEditActivityBase extends BackPressActivity implements VideoEditActivityComponent {
     /**
      * volatile so a thread that sees a non-null holder also sees it fully constructed; the double
      * check below depends on it.
      */
-    public volatile ActivityComponentHolder componentHolder;
+    public volatile Object componentHolder;
     public final Object lock = new Object();
     /**
      * Only VideoEditActivityInjector reads and writes this.
@@ -30,17 +27,16 @@ public abstract class VideoEditActivityBase extends BackPressActivity implements
     /**
      * The holder is created lazily on first call, at most once, even under concurrent calls.
      */
-    @Override
     public final Object generatedComponent() {
         // double-checked creation of the component holder
         if (componentHolder == null) {
             synchronized (lock) {
                 if (componentHolder == null) {
-                    componentHolder = new ActivityComponentHolder(this);
+                    componentHolder = this;
                 }
             }
         }
-        return componentHolder.generatedComponent();
+        return componentHolder;
     }
 
     /**
@@ -49,6 +45,6 @@ public abstract class VideoEditActivityBase extends BackPressActivity implements
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.forActivity(this, super.getDefaultViewModelProviderFactory());
+        return super.getDefaultViewModelProviderFactory();
     }
 }

@@ -7,7 +7,7 @@ import android.media.MediaPlayer
 import android.preference.PreferenceManager
 import android.util.Log
 import app.databinding.VideoEditBaseBinding
-import app.media.MediaItem
+import com.example.video_editor.customGallery.VideoDataClass as MediaItem
 import app.ui.helpers.AppLog
 import app.ui.helpers.FileLog
 import com.example.video_editor.ui.viewModels.EditorHomeViewModel

@@ -7,7 +7,7 @@ import android.media.MediaPlayer
 import android.preference.PreferenceManager
 import android.util.Log
 import app.databinding.ActivityEffectsBinding
-import app.media.MediaItem
+import com.example.video_editor.customGallery.VideoDataClass as MediaItem
 import app.ui.helpers.AppLog
 import com.example.video_editor.ui.viewModels.EffectsViewModel
 import kotlinx.coroutines.Dispatchers

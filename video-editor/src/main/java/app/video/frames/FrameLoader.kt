@@ -1,6 +1,6 @@
 package app.video.frames
 
-import app.models.MediaItem
+import com.example.video_editor.customGallery.VideoDataClass as MediaItem
 import android.content.Context
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever

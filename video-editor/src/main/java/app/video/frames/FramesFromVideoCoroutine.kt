@@ -11,7 +11,7 @@ import app.databinding.VideoTimelineBinding
 import app.ui.helpers.FileLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import models.MediaItem
+import com.example.video_editor.customGallery.VideoDataClass as MediaItem
 
 /**
  * Reads the clip's duration, fills the view model, then builds up to ten 120x120 thumbnails. Any

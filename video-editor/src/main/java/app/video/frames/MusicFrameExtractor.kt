@@ -7,8 +7,8 @@ import android.media.MediaPlayer
 import android.net.Uri
 import android.preference.PreferenceManager
 import android.util.Log
-import models.MediaItem
-import app.databinding.AddMusicBinding
+import com.example.video_editor.customGallery.VideoDataClass as MediaItem
+import app.databinding.ActivityAddMusicBinding as AddMusicBinding
 import app.ui.helpers.FileLog
 import com.example.video_editor.ui.viewModels.MusicViewModel
 import kotlinx.coroutines.withContext

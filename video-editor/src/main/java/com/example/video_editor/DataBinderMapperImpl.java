@@ -20,13 +20,13 @@ import app.databinding.TrackItemLoadingBinding;
 import app.databinding.VideoEditBinding;
 import app.databinding.VideoTimelineImplBinding;
 
-import app.binder.DataBinderMapper;
-import app.binder.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import app.binder.ViewDataBinding;
 
 import app.dispatch.CueBundleAdapter;
 
-import app.support.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -160,7 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // to 12). Each slot's cast must match the view type in the layout, or a
           // ClassCastException is thrown.
           Object[] bindings = ViewDataBinding.mapBindings(component, view, 13,
-              ActivityAddMusicBinding.sIncludes, ActivityAddMusicBinding.sViewsWithIds);
+              ActivityAddMusicBinding.INCLUDED_LAYOUTS, ActivityAddMusicBinding.VIEWS_BY_ID);
           // Slots are read by index, not in order; reordering these reads changes nothing, but
           // changing an index does.
           PlayerView playerView = (PlayerView) bindings[7];
@@ -180,8 +180,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // -1L sets all 64 bits of the dirty mask, so the first rebind treats every bound
           // expression as changed. invalidateAll then requests that rebind. Every case that builds
           // a binding through mapBindings repeats this pair.
-          binding.mDirtyFlags = -1L;
-          ViewDataBinding included = binding.includedLayout;
+          binding.dirtyFlags = -1L;
+          ViewDataBinding included = binding.loadingBinding;
           if (included != null) {
             // This links the included binding back to its parent. It is null when the include is
             // absent, so the link is guarded.
@@ -199,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Passing null for the includes table means this layout declares no included bindings,
           // so there is no parent link to set.
           Object[] bindings = ViewDataBinding.mapBindings(component, view, 18, null,
-              ActivityCompletionBinding.sViewsWithIds);
+              ActivityCompletionBinding.VIEWS_BY_ID);
           LottieAnimationView animationView = (LottieAnimationView) bindings[8];
           ImageButton backButton = (ImageButton) bindings[2];
           PhShimmerBannerAdView bannerView = (PhShimmerBannerAdView) bindings[17];
@@ -220,7 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ActivityCompletionBinding binding = new ActivityCompletionBinding(component, view, animationView,
               backButton, thumbnailView, firstActionLayout, homeButton, thirdActionLayout, playIcon,
               secondActionLayout);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((RelativeLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -232,8 +232,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // activity_editor_home is bound with VideoEditBinding, using that class's includes and
           // ids tables. The tables and the constructor must agree with this layout's 19 slots.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 19, VideoEditBinding.sIncludes,
-              VideoEditBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 19, VideoEditBinding.INCLUDED_LAYOUTS,
+              VideoEditBinding.VIEWS_BY_ID);
           PlayerView playerView = (PlayerView) bindings[7];
           ImageButton backButton = (ImageButton) bindings[3];
           PhShimmerBannerAdView bannerView = (PhShimmerBannerAdView) bindings[5];
@@ -255,8 +255,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           VideoEditBinding binding = new VideoEditBinding(component, view, playerView, backButton, controlView,
               fifthToolLayout, overlayLayout, seekBar, loadingLayout, fourthToolLayout, saveLayout,
               secondToolLayout, thirdToolLayout, frameView);
-          binding.mDirtyFlags = -1L;
-          ViewDataBinding included = binding.includedLayout;
+          binding.dirtyFlags = -1L;
+          ViewDataBinding included = binding.loadingBinding;
           if (included != null) {
             included.mContainingBinding = binding;
           }
@@ -271,8 +271,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // activity_gallery is bound with TrackItemLoadingBinding and its tables. Slot 1 holds
           // the included loading layout, whose binding is linked below.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, TrackItemLoadingBinding.sIncludes,
-              TrackItemLoadingBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 13, TrackItemLoadingBinding.INCLUDED_LAYOUTS,
+              TrackItemLoadingBinding.VIEWS_BY_ID);
           TextView firstTabText = (TextView) bindings[7];
           ImageView secondTabIcon = (ImageView) bindings[11];
           RelativeLayout secondTabLayout = (RelativeLayout) bindings[9];
@@ -288,8 +288,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TrackItemLoadingBinding binding = new TrackItemLoadingBinding(component, view, firstTabText,
               secondTabIcon, secondTabLayout, secondTabText, backButton, firstTabIcon, firstTabLayout,
               loadingLayout);
-          binding.mDirtyFlags = -1L;
-          ViewDataBinding included = binding.includedLayout;
+          binding.dirtyFlags = -1L;
+          ViewDataBinding included = binding.loadingBinding;
           if (included != null) {
             included.mContainingBinding = binding;
           }
@@ -303,7 +303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(CueBundleAdapter.concat(tag, "The tag for activity_loading_screen is invalid. Received: "));
           }
           Object[] bindings = ViewDataBinding.mapBindings(component, view, 11, null,
-              ProgressBarsImplBinding.sViewsWithIds);
+              ProgressBarsImplBinding.VIEWS_BY_ID);
           PhShimmerBannerAdView bannerView = (PhShimmerBannerAdView) bindings[9];
           Guideline guideline = (Guideline) bindings[10];
           TextView loadingText = (TextView) bindings[8];
@@ -316,7 +316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RelativeLayout contentLayout = (RelativeLayout) bindings[1];
           ProgressBarsImplBinding binding = new ProgressBarsImplBinding(component, view, rightToLeftBar,
               bottomToTopBar, verticalBar, rectangleBar, logoView);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -327,7 +327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(CueBundleAdapter.concat(tag, "The tag for activity_main is invalid. Received: "));
           }
           Object[] bindings = ViewDataBinding.mapBindings(component, view, 17, null,
-              MainDrawerImplBinding.sViewsWithIds);
+              MainDrawerImplBinding.VIEWS_BY_ID);
           ImageView menuButton = (ImageView) bindings[4];
           PhShimmerBannerAdView bannerView = (PhShimmerBannerAdView) bindings[15];
           // Here slot 0 is the DrawerLayout root itself, passed to the binding and cleared below,
@@ -349,7 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RelativeLayout bodyLayout = (RelativeLayout) bindings[6];
           MainDrawerImplBinding binding = new MainDrawerImplBinding(component, view, menuButton, drawerLayout,
               contentLayout, premiumButton, firstCard, navigationView, secondCard, headerCard, actionCard);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // This case skips setRootTag and instead stores the binding on the view under a fixed
           // id, below.
           binding.drawerLayout.setTag(null);
@@ -363,14 +363,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(CueBundleAdapter.concat(tag, "The tag for activity_music_list is invalid. Received: "));
           }
           Object[] bindings = ViewDataBinding.mapBindings(component, view, 5, null,
-              RecyclerListImplBinding.sViewsWithIds);
+              RecyclerListImplBinding.VIEWS_BY_ID);
           RecyclerView recyclerView = (RecyclerView) bindings[4];
           ImageButton backButton = (ImageButton) bindings[2];
           TextView titleView = (TextView) bindings[3];
           RelativeLayout toolbarLayout = (RelativeLayout) bindings[1];
           RecyclerListImplBinding binding = new RecyclerListImplBinding(component, view, recyclerView, backButton,
               titleView);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((RelativeLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -380,8 +380,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/activity_my_creation_0".equals(tag)) {
             throw new IllegalArgumentException(CueBundleAdapter.concat(tag, "The tag for activity_my_creation is invalid. Received: "));
           }
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, RecyclerPanelImplBinding.sIncludes,
-              RecyclerPanelImplBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, RecyclerPanelImplBinding.INCLUDED_LAYOUTS,
+              RecyclerPanelImplBinding.VIEWS_BY_ID);
           RecyclerView recyclerView = (RecyclerView) bindings[6];
           ImageButton backButton = (ImageButton) bindings[4];
           PhShimmerBannerAdView bannerView = (PhShimmerBannerAdView) bindings[5];
@@ -390,8 +390,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView emptyView = (TextView) bindings[2];
           RecyclerPanelImplBinding binding = new RecyclerPanelImplBinding(component, view, recyclerView,
               backButton, loadingLayout, emptyView);
-          binding.mDirtyFlags = -1L;
-          ViewDataBinding included = binding.includedLayout;
+          binding.dirtyFlags = -1L;
+          ViewDataBinding included = binding.loadingBinding;
           if (included != null) {
             included.mContainingBinding = binding;
           }
@@ -404,8 +404,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (!"layout/activity_my_recent_video_0".equals(tag)) {
             throw new IllegalArgumentException(CueBundleAdapter.concat(tag, "The tag for activity_my_recent_video is invalid. Received: "));
           }
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, RecyclerSheetImplBinding.sIncludes,
-              RecyclerSheetImplBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, RecyclerSheetImplBinding.INCLUDED_LAYOUTS,
+              RecyclerSheetImplBinding.VIEWS_BY_ID);
           RecyclerView recyclerView = (RecyclerView) bindings[6];
           ImageButton backButton = (ImageButton) bindings[4];
           PhShimmerBannerAdView bannerView = (PhShimmerBannerAdView) bindings[5];
@@ -414,8 +414,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           TextView emptyView = (TextView) bindings[2];
           RecyclerSheetImplBinding binding = new RecyclerSheetImplBinding(component, view, recyclerView,
               backButton, loadingLayout, emptyView);
-          binding.mDirtyFlags = -1L;
-          ViewDataBinding included = binding.includedLayout;
+          binding.dirtyFlags = -1L;
+          ViewDataBinding included = binding.loadingBinding;
           if (included != null) {
             included.mContainingBinding = binding;
           }
@@ -429,7 +429,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(CueBundleAdapter.concat(tag, "The tag for activity_result_preview is invalid. Received: "));
           }
           Object[] bindings = ViewDataBinding.mapBindings(component, view, 7, null,
-              PlayerPreviewImplBinding.sViewsWithIds);
+              PlayerPreviewImplBinding.VIEWS_BY_ID);
           PlayerView playerView = (PlayerView) bindings[5];
           ImageButton backButton = (ImageButton) bindings[2];
           PhShimmerBannerAdView bannerView = (PhShimmerBannerAdView) bindings[6];
@@ -438,7 +438,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           RelativeLayout toolbarLayout = (RelativeLayout) bindings[1];
           PlayerPreviewImplBinding binding = new PlayerPreviewImplBinding(component, view, playerView, backButton,
               playerFrame, actionButton);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((RelativeLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -450,8 +450,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // 19 slots, indexes 0 to 18. Slot 1 is the included loading layout, and slots 17 and 18
           // are the two handle layouts.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 19, VideoTimelineImplBinding.sIncludes,
-              VideoTimelineImplBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 19, VideoTimelineImplBinding.INCLUDED_LAYOUTS,
+              VideoTimelineImplBinding.VIEWS_BY_ID);
           PlayerView playerView = (PlayerView) bindings[8];
           ImageButton backButton = (ImageButton) bindings[3];
           PhShimmerBannerAdView bannerView = (PhShimmerBannerAdView) bindings[6];
@@ -473,8 +473,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           VideoTimelineImplBinding binding = new VideoTimelineImplBinding(component, view, playerView, backButton,
               playerFrame, controlView, seekBar, rangeSlider, loadingLayout, startHandleLayout, endHandleLayout,
               saveText, endTimeText, startTimeText, frameView);
-          binding.mDirtyFlags = -1L;
-          ViewDataBinding included = binding.includedLayout;
+          binding.dirtyFlags = -1L;
+          ViewDataBinding included = binding.loadingBinding;
           if (included != null) {
             included.mContainingBinding = binding;
           }
@@ -489,8 +489,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // 34 slots, indexes 0 to 33. Slot 2 is read as a plain Object and bound by hand below
           // instead of as a typed view.
-          Object[] bindings = ViewDataBinding.mapBindings(component, view, 34, ActivityVideoEditBinding.sIncludes,
-              ActivityVideoEditBinding.sViewsWithIds);
+          Object[] bindings = ViewDataBinding.mapBindings(component, view, 34, ActivityVideoEditBinding.INCLUDED_LAYOUTS,
+              ActivityVideoEditBinding.VIEWS_BY_ID);
           PlayerView playerView = (PlayerView) bindings[11];
           ImageButton backButton = (ImageButton) bindings[5];
           PhShimmerBannerAdView bannerView = (PhShimmerBannerAdView) bindings[9];
@@ -529,78 +529,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // the previous id.
               missing: {
                 missingId = 2131362832;
-                ImageView colorView1 = (ImageView) ViewFinder.findChild(missingId, colorRowView);
+                ImageView colorView1 = (ImageView) ViewBindings.findChildViewById(colorRowView, missingId);
                 if (colorView1 == null) break missing;
                 missingId = 2131362833;
-                ImageView colorView2 = (ImageView) ViewFinder.findChild(missingId, colorRowView);
+                ImageView colorView2 = (ImageView) ViewBindings.findChildViewById(colorRowView, missingId);
                 if (colorView2 == null) break missing;
                 missingId = 2131362834;
-                ImageView colorView3 = (ImageView) ViewFinder.findChild(missingId, colorRowView);
+                ImageView colorView3 = (ImageView) ViewBindings.findChildViewById(colorRowView, missingId);
                 if (colorView3 == null) break missing;
                 missingId = 2131362835;
-                ImageView colorView4 = (ImageView) ViewFinder.findChild(missingId, colorRowView);
+                ImageView colorView4 = (ImageView) ViewBindings.findChildViewById(colorRowView, missingId);
                 if (colorView4 == null) break missing;
                 missingId = 2131362836;
-                if ((ImageView) ViewFinder.findChild(missingId, colorRowView) == null) break missing;
+                if ((ImageView) ViewBindings.findChildViewById(colorRowView, missingId) == null) break missing;
                 missingId = 2131362837;
-                ImageView colorView5 = (ImageView) ViewFinder.findChild(missingId, colorRowView);
+                ImageView colorView5 = (ImageView) ViewBindings.findChildViewById(colorRowView, missingId);
                 if (colorView5 == null) break missing;
                 missingId = 2131362838;
-                ImageView colorView6 = (ImageView) ViewFinder.findChild(missingId, colorRowView);
+                ImageView colorView6 = (ImageView) ViewBindings.findChildViewById(colorRowView, missingId);
                 if (colorView6 == null) break missing;
                 missingId = 2131362839;
-                ImageView colorView7 = (ImageView) ViewFinder.findChild(missingId, colorRowView);
+                ImageView colorView7 = (ImageView) ViewBindings.findChildViewById(colorRowView, missingId);
                 if (colorView7 == null) break missing;
                 missingId = 2131362840;
-                ImageView colorView8 = (ImageView) ViewFinder.findChild(missingId, colorRowView);
+                ImageView colorView8 = (ImageView) ViewBindings.findChildViewById(colorRowView, missingId);
                 if (colorView8 == null) break missing;
                 missingId = 2131362841;
-                ImageView colorView9 = (ImageView) ViewFinder.findChild(missingId, colorRowView);
+                ImageView colorView9 = (ImageView) ViewBindings.findChildViewById(colorRowView, missingId);
                 if (colorView9 == null) break missing;
                 missingId = 2131362842;
-                ImageView colorView10 = (ImageView) ViewFinder.findChild(missingId, colorRowView);
+                ImageView colorView10 = (ImageView) ViewBindings.findChildViewById(colorRowView, missingId);
                 if (colorView10 == null) break missing;
                 missingId = 2131362843;
-                ImageView colorView11 = (ImageView) ViewFinder.findChild(missingId, colorRowView);
+                ImageView colorView11 = (ImageView) ViewBindings.findChildViewById(colorRowView, missingId);
                 if (colorView11 == null) break missing;
                 missingId = 2131362844;
-                ImageView colorView12 = (ImageView) ViewFinder.findChild(missingId, colorRowView);
+                ImageView colorView12 = (ImageView) ViewBindings.findChildViewById(colorRowView, missingId);
                 if (colorView12 == null) break missing;
                 missingId = 2131362845;
-                ImageView colorView13 = (ImageView) ViewFinder.findChild(missingId, colorRowView);
+                ImageView colorView13 = (ImageView) ViewBindings.findChildViewById(colorRowView, missingId);
                 if (colorView13 == null) break missing;
                 missingId = 2131362846;
-                ImageView colorView14 = (ImageView) ViewFinder.findChild(missingId, colorRowView);
+                ImageView colorView14 = (ImageView) ViewBindings.findChildViewById(colorRowView, missingId);
                 if (colorView14 == null) break missing;
                 missingId = 2131362847;
-                ImageView colorView15 = (ImageView) ViewFinder.findChild(missingId, colorRowView);
+                ImageView colorView15 = (ImageView) ViewBindings.findChildViewById(colorRowView, missingId);
                 if (colorView15 == null) break missing;
                 missingId = 2131362848;
-                ImageView colorView16 = (ImageView) ViewFinder.findChild(missingId, colorRowView);
+                ImageView colorView16 = (ImageView) ViewBindings.findChildViewById(colorRowView, missingId);
                 if (colorView16 == null) break missing;
                 missingId = 2131362849;
-                ImageView colorView17 = (ImageView) ViewFinder.findChild(missingId, colorRowView);
+                ImageView colorView17 = (ImageView) ViewBindings.findChildViewById(colorRowView, missingId);
                 if (colorView17 == null) break missing;
                 missingId = 2131362850;
-                ImageView colorView18 = (ImageView) ViewFinder.findChild(missingId, colorRowView);
+                ImageView colorView18 = (ImageView) ViewBindings.findChildViewById(colorRowView, missingId);
                 if (colorView18 == null) break missing;
                 missingId = 2131362851;
-                ImageView colorView19 = (ImageView) ViewFinder.findChild(missingId, colorRowView);
+                ImageView colorView19 = (ImageView) ViewBindings.findChildViewById(colorRowView, missingId);
                 if (colorView19 == null) break missing;
                 missingId = 2131362852;
-                ImageView colorView20 = (ImageView) ViewFinder.findChild(missingId, colorRowView);
+                ImageView colorView20 = (ImageView) ViewBindings.findChildViewById(colorRowView, missingId);
                 if (colorView20 == null) break missing;
                 missingId = 2131362853;
-                ImageView colorView21 = (ImageView) ViewFinder.findChild(missingId, colorRowView);
+                ImageView colorView21 = (ImageView) ViewBindings.findChildViewById(colorRowView, missingId);
                 if (colorView21 == null) break missing;
                 missingId = 2131362854;
-                ImageView colorView22 = (ImageView) ViewFinder.findChild(missingId, colorRowView);
+                ImageView colorView22 = (ImageView) ViewBindings.findChildViewById(colorRowView, missingId);
                 if (colorView22 == null) break missing;
                 missingId = 2131362855;
-                ImageView colorView23 = (ImageView) ViewFinder.findChild(missingId, colorRowView);
+                ImageView colorView23 = (ImageView) ViewBindings.findChildViewById(colorRowView, missingId);
                 if (colorView23 == null) break missing;
                 missingId = 2131362856;
-                ImageView colorView24 = (ImageView) ViewFinder.findChild(missingId, colorRowView);
+                ImageView colorView24 = (ImageView) ViewBindings.findChildViewById(colorRowView, missingId);
                 if (colorView24 == null) break missing;
                 RelativeLayout colorRowLayout = (RelativeLayout) colorRowView;
                 colorRow = new ColorRowBinding(colorView1, colorView2, colorView3, colorView4,
@@ -634,15 +634,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               sliderLayout, saveText, optionText1, optionText2, optionText3, optionText4, optionText5,
               optionText6, optionText7, optionText8, optionText9, colorRow, volumeSeekBar, toolbarLayout,
               sliderText, endTimeText, startTimeText, frameView);
-          binding.mDirtyFlags = -1L;
-          ViewDataBinding included = binding.includedLayout;
+          binding.dirtyFlags = -1L;
+          ViewDataBinding included = binding.loadingBinding;
           if (included != null) {
             included.mContainingBinding = binding;
           }
           ((RelativeLayout) bindings[0]).setTag(null);
           // Besides the root in slot 0, this layout also clears the tag of the binding's
-          // contentLayout.
-          binding.contentLayout.setTag(null);
+          // footerLayout.
+          binding.footerLayout.setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
           return binding;
@@ -652,10 +652,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(CueBundleAdapter.concat(tag, "The tag for fragment_all_folder is invalid. Received: "));
           }
           Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-              FragmentAllFolderBinding.sViewsWithIds);
+              FragmentAllFolderBinding.VIEWS_BY_ID);
           RecyclerView recyclerView = (RecyclerView) bindings[1];
           FragmentAllFolderBinding binding = new FragmentAllFolderBinding(component, view, recyclerView);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((RelativeLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -674,12 +674,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(CueBundleAdapter.concat(tag, "The tag for layout_effects_carosul is invalid. Received: "));
           }
           Object[] bindings = ViewDataBinding.mapBindings(component, view, 3, null,
-              LayoutEffectsCarosulBinding.sViewsWithIds);
+              LayoutEffectsCarosulBinding.VIEWS_BY_ID);
           ImageView effectImage = (ImageView) bindings[1];
           TextView effectName = (TextView) bindings[2];
           LayoutEffectsCarosulBinding binding = new LayoutEffectsCarosulBinding(component, view, effectImage,
               effectName);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((RelativeLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -690,12 +690,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(CueBundleAdapter.concat(tag, "The tag for loading is invalid. Received: "));
           }
           Object[] bindings = ViewDataBinding.mapBindings(component, view, 2, null,
-              LoadingRootBinding.sViewsWithIds);
+              LoadingRootBinding.VIEWS_BY_ID);
           LottieAnimationView animationView = (LottieAnimationView) bindings[1];
           // This constructor takes the view first and the component last, with 0 between, unlike
           // the other bindings here.
           LoadingRootBinding binding = new LoadingRootBinding(view, 0, component);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((RelativeLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();
@@ -706,7 +706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(CueBundleAdapter.concat(tag, "The tag for music_list_layout is invalid. Received: "));
           }
           Object[] bindings = ViewDataBinding.mapBindings(component, view, 6, null,
-              MusicListLayoutBinding.sViewsWithIds);
+              MusicListLayoutBinding.VIEWS_BY_ID);
           TextView titleView = (TextView) bindings[2];
           CardView itemCard = (CardView) bindings[1];
           FrameLayout playFrame = (FrameLayout) bindings[3];
@@ -714,7 +714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ImageView playIcon = (ImageView) bindings[5];
           MusicListLayoutBinding binding = new MusicListLayoutBinding(component, view, titleView, playFrame,
               playIcon);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((RelativeLayout) bindings[0]).setTag(null);
           binding.setRootTag(view);
           binding.invalidateAll();

@@ -29,13 +29,13 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
-import databinding.ActivityAddMusicBinding
+import app.databinding.ActivityAddMusicBinding
 import helpers.Helper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import models.Media
+import com.example.video_editor.customGallery.VideoDataClass as Media
 import utils.TinyDB
 import utils.initializeAdmob
 import java.io.File

@@ -11,7 +11,7 @@ import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
 import base.BaseActivity
 import com.bumptech.glide.Glide
-import databinding.ActivityCompletionBinding
+import app.databinding.ActivityCompletionBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import utils.initializeAdmob

@@ -14,7 +14,7 @@ import android.widget.SeekBar
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
 import app.backpress.BackPressActivity
-import bindings.BindingBase
+import app.binder.ViewDataBinding as BindingBase
 import com.example.video_editor.myApplication.MyApplication
 import com.example.video_editor.ui.viewModels.EditorHomeViewModel
 import com.google.android.exoplayer2.ui.PlayerControlView
@@ -27,7 +27,7 @@ import extractor.DefaultExtractors
 import app.video.frames.EditorFramesCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import models.MediaItem
+import com.example.video_editor.customGallery.VideoDataClass as MediaItem
 import player.PlaybackRate
 import player.PlayerBase
 import player.PlayerCallbacks

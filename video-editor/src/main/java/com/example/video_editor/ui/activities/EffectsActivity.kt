@@ -58,7 +58,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.ui.helpers.AppLog
 import models.Effect
-import models.MediaItem
+import com.example.video_editor.customGallery.VideoDataClass as MediaItem
 import app.video.edit.CarouselPageTransformer
 import app.video.edit.DialogClickListener
 import app.video.edit.EffectsActivityBase

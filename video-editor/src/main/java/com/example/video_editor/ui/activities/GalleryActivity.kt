@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import bindings.BindingBase
+import app.binder.ViewDataBinding as BindingBase
 import app.clicks.ForceConfigClickListener
 import colors.ColorResolver
 import com.example.video_editor.R
@@ -13,9 +13,9 @@ import com.example.video_editor.ui.viewModels.GalleryViewModel
 import app.databinding.TrackItemBinding
 import app.editor.handlers.EditorClickListener
 import kotlinx.coroutines.launch
-import listeners.VideoClickListener
+import app.interfaces.VideoInterface as VideoClickListener
 import models.FolderData
-import models.MediaItem
+import com.example.video_editor.customGallery.VideoDataClass as MediaItem
 import app.video.edit.ClickDispatcher
 import app.video.edit.GalleryActivityBase
 import app.editor.WindowInsetsUtil

@@ -2,7 +2,7 @@ package com.example.video_editor.ui.activities
 
 import android.content.Intent
 import com.example.video_editor.myApplication.MyApplication
-import models.MediaItem
+import com.example.video_editor.customGallery.VideoDataClass as MediaItem
 
 /**
  * Copies the tapped video into the session input, opens the next screen and finishes the gallery.

@@ -6,7 +6,7 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import bindings.BindingBase
+import app.binder.ViewDataBinding as BindingBase
 import com.bumptech.glide.Glide
 import app.databinding.ProgressBarsBinding
 import java.io.File

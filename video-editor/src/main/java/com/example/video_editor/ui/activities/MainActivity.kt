@@ -25,16 +25,16 @@ import app.video.edit.EditorHomeNavigationListener
 import app.video.edit.OptionClickListener
 import app.video.edit.SwitchClickListener
 import app.editor.StorageRationaleDialog
-import editor.applyWindowInsets
-import editor.isPremium
-import editor.pendingAction
-import editor.permissionRequester
-import editor.showPremiumOffer
+import app.editor.WindowInsetsUtil.applyWindowInsets
+import app.editor.isPremium
+import app.editor.Globals.settings as pendingAction
+import app.editor.Globals.currentRequester as permissionRequester
+import app.editor.showPremiumOffer
 import permissions.PermissionChecks
 import permissions.PermissionsRequester
 
 class MainActivity : BackPressActivity(), NavigationView.OnNavigationItemSelectedListener {
-    private lateinit var binding: MainDrawerBinding
+    lateinit var binding: MainDrawerBinding
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
@@ -141,11 +141,10 @@ class MainActivity : BackPressActivity(), NavigationView.OnNavigationItemSelecte
     }
 
     override fun handleBack() {
-        val drawerView = binding.drawerLayout.e(GravityCompat.START)
-        // When the start-edge drawer view exists and the DrawerLayout.m check passes, back goes to
+        // When the start-edge drawer exists and is open, back goes to
         // the drawer instead of the default handling.
-        if (drawerView != null && DrawerLayout.m(drawerView)) {
-            binding.drawerLayout.c()
+        if (binding.drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            binding.drawerLayout.closeDrawers()
         } else {
             super.handleBack()
         }

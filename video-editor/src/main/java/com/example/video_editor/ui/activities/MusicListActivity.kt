@@ -17,13 +17,13 @@ import app.databinding.RecyclerListBinding
 import datasource.DataSourceProvider
 import datasource.ErrorRetryPolicy
 import drm.DrmProvider
-import editor.applyWindowInsets
+import app.editor.WindowInsetsUtil.applyWindowInsets
 import extraction.ExtractorAdapterProvider
 import extractor.ExtractorSet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.ItemSelectionListener
-import models.AppSettings
+import app.interfaces.AudioInterface as ItemSelectionListener
+import com.example.video_editor.customGallery.AudioDataClass as AppSettings
 import player.ExoPlayerWrapper
 import player.MediaSourceSpec
 import player.PlayerFactory

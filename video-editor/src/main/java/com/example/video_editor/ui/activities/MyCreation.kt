@@ -15,10 +15,10 @@ import androidx.lifecycle.lifecycleScope
 import app.backpress.BackPressActivity
 import com.example.video_editor.myApplication.MyApplication
 import app.databinding.RecyclerPanelBinding
-import editor.applyWindowInsets
+import app.editor.WindowInsetsUtil.applyWindowInsets
 import kotlinx.coroutines.launch
-import listeners.CreationListener
-import models.MediaItem
+import app.interfaces.VideoInterface as CreationListener
+import com.example.video_editor.customGallery.VideoDataClass as MediaItem
 import java.io.File
 
 class MyCreation : BackPressActivity(), CreationListener {
@@ -51,7 +51,7 @@ class MyCreation : BackPressActivity(), CreationListener {
         lifecycleScope.launch { videoList = loadVideosFromFolder(this@MyCreation, path) }
     }
 
-    override fun onItemClick(position: Int, selected: Boolean) {
+    override fun onItemClicked(position: Int, selected: Boolean) {
         try {
             val intent = Intent(this, ResultPreviewActivity::class.java)
             intent.putExtra("video", videoList!![position].uri.toString())
@@ -61,7 +61,7 @@ class MyCreation : BackPressActivity(), CreationListener {
         } catch (_: Exception) { }
     }
 
-    override fun onItemDelete(position: Int) {
+    override fun onItemSelected(position: Int) {
         throw NotImplementedError("An operation is not implemented: Not yet implemented")
     }
 

@@ -1,6 +1,6 @@
 package com.example.video_editor.ui.activities
 
-import adapters.OnVideoClickListener
+import app.interfaces.VideoInterface as OnVideoClickListener
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import com.example.video_editor.myApplication.MyApplication
 import app.databinding.RecyclerSheetBinding
 import kotlinx.coroutines.launch
-import models.VideoItem
+import com.example.video_editor.customGallery.VideoDataClass as VideoItem
 import app.video.edit.MyRecentVideosBase
 import app.editor.WindowInsetsUtil
 import java.io.File
@@ -104,7 +104,7 @@ class MyRecentVideos : MyRecentVideosBase(), OnVideoClickListener {
      * Copies the item at position into MyApplication.input and then opens the editor. An
      * out-of-range position or an unassigned list is swallowed, and the editor still starts.
      */
-    override fun onVideoSelected(position: Int, isFolders: Boolean) {
+    override fun onItemClicked(position: Int, isFolders: Boolean) {
         try {
             MyApplication.input =
                 VideoItem(
@@ -189,7 +189,7 @@ class MyRecentVideos : MyRecentVideosBase(), OnVideoClickListener {
 
     }
 
-    override fun onItemDismissed(position: Int) {
+    override fun onItemSelected(position: Int) {
         TODO("Not yet implemented")
     }
 

@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSource
-import databinding.ActivityResultPreviewBinding
+import app.databinding.PlayerPreviewBinding as ActivityResultPreviewBinding
 import app.editor.WindowInsetsUtil
 
 /**

@@ -32,7 +32,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSource
 import app.databinding.VideoTimelineBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import models.VideoItem
+import com.example.video_editor.customGallery.VideoDataClass as VideoItem
 import app.editor.ThumbnailPrefs
 import app.editor.WindowInsetsUtil
 import java.util.HashSet

@@ -32,7 +32,7 @@ import app.editor.WindowInsetsUtil
 import app.editor.isPremium
 import app.editor.handlers.DialogActionClickListener
 import app.editor.handlers.EditorOptionsClickListener
-import app.models.VideoItem
+import com.example.video_editor.customGallery.VideoDataClass as VideoItem
 import app.ui.helpers.AppLog
 import app.video.edit.ActionClickListener
 import app.video.edit.EditorHomeClickListener
@@ -121,7 +121,7 @@ class VideoEditActivity : VideoEditActivityBase() {
         // returning to the activity. A missing viewModel.context throws at context!! and the catch
         // skips the rest.
         if (resumed) try {
-            viewModel.model.resetSpeedViews(
+            viewModel.model.bindColors(
                 binding,
                 50,
                 viewModel.context

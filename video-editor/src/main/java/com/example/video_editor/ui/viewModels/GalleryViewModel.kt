@@ -7,8 +7,8 @@ import android.provider.MediaStore
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.model.FolderData
-import app.model.MediaItem
+import models.FolderData
+import com.example.video_editor.customGallery.VideoDataClass as MediaItem
 import com.example.video_editor.ui.activities.GalleryActivity
 import java.io.File
 

@@ -1,0 +1,14 @@
+package app.ui
+
+import android.content.Context
+import android.widget.ImageView
+import androidx.core.content.ContextCompat
+
+/** Image helpers of the editor screens. */
+object ImageLoader {
+    /** Tints view with the colour resource colorRes (read through context). */
+    @JvmStatic
+    fun applyColor(owner: Context?, context: Context?, colorRes: Int, view: ImageView) {
+        view.setColorFilter(ContextCompat.getColor(context!!, colorRes))
+    }
+}
