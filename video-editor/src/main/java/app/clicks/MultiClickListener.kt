@@ -1,6 +1,6 @@
 package app.clicks
 
-import Ad.K_2
+import androidx.lifecycle.lifecycleScope
 import android.app.Dialog
 import android.content.Intent
 import android.view.View

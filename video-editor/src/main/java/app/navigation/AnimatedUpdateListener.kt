@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.drawerlayout.widget.DrawerLayout
 
-import colorutil.AlphaColors
+import androidx.core.graphics.ColorUtils as AlphaColors
 
 import com.example.video_editor.utils.RectangleProgressBar
 

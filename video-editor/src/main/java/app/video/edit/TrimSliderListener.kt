@@ -7,8 +7,8 @@ import com.google.android.material.slider.RangeSlider
 import app.databinding.ActivityEffectsBinding
 import app.ui.helpers.AppLog
 import kotlin.jvm.internal.Ref
-import sliders.SliderView
-import sliders.ValueChangeListener
+import com.google.android.material.slider.RangeSlider as SliderView
+import com.google.android.material.slider.RangeSlider.OnChangeListener as ValueChangeListener
 
 /**
  * Keeps the trim range between sliderMaxMs and effectDurationMs long, stores the result in

@@ -1,8 +1,8 @@
 package app.video.frames
 
 import com.example.video_editor.ui.viewModels.VideoEditingViewModal
-import g6.B_2
-import g6.a0_2
+import com.google.android.exoplayer2.ExoPlayer as B_2
+import com.google.android.exoplayer2.PlaybackParameters as a0_2
 
 /**
  * Does nothing while the player or its position is null.

@@ -2,7 +2,7 @@ package app.video.frames
 
 import android.widget.SeekBar
 import com.example.video_editor.ui.viewModels.TrimmerViewModel
-import g6.e_2
+import com.google.android.exoplayer2.BasePlayer as e_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
-import base.BaseApplication
+import android.app.Application as BaseApplication
 import com.example.video_editor.customGallery.AudioDataClass
 import com.example.video_editor.customGallery.VideoDataClass
 import com.zipoapps.premiumhelper.configuration.appconfig.PremiumHelperConfiguration

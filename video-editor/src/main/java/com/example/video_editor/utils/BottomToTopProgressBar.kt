@@ -18,7 +18,7 @@ import com.example.video_editor.R
 class BottomToTopProgressBar(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
     private var targetProgress = 0
-    private var currentProgress = 0
+    var currentProgress = 0
     var maxProgress = 100
         set(value) {
             // Redraws right away so the fill rescales to the new maximum.

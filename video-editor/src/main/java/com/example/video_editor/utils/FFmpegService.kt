@@ -170,7 +170,7 @@ class FFmpegService : Service() {
         return START_NOT_STICKY
     }
 
-    private fun startForegroundCompat(notification: Notification) {
+    fun startForegroundCompat(notification: Notification) {
         // On API levels below 29, startForeground uses notification ID 102, and that ID must not
         // be 0.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

@@ -17,7 +17,7 @@ import com.example.video_editor.R
 class VerticalProgressBar(context: Context, attrs: AttributeSet) : View(context, attrs) {
 
     private var targetProgress = 0
-    private var currentProgress = 0
+    var currentProgress = 0
     private val backgroundPaint = Paint()
     private val progressPaint = Paint()
     private val animator = ValueAnimator()

@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import app.backpress.BackPressActivity as BaseActivity
 import com.example.video_editor.R
 import com.example.video_editor.myApplication.MyApplication
 import com.example.video_editor.ui.viewModels.MusicViewModel
@@ -37,7 +37,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import com.example.video_editor.customGallery.VideoDataClass as Media
 import utils.TinyDB
-import utils.initializeAdmob
+import app.editor.WindowInsetsUtil.applyWindowInsets as initializeAdmob
 import java.io.File
 
 /**

@@ -9,12 +9,12 @@ import android.util.Log
 import androidx.activity.enableEdgeToEdge
 import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import app.backpress.BackPressActivity as BaseActivity
 import com.bumptech.glide.Glide
 import app.databinding.ActivityCompletionBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import utils.initializeAdmob
+import app.editor.WindowInsetsUtil.applyWindowInsets as initializeAdmob
 import java.io.File
 import java.io.FileOutputStream
 

@@ -1,6 +1,6 @@
 package com.example.video_editor.ui.activities
 
-import activitysetup.SecuritySetup
+import androidx.activity.enableEdgeToEdge
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
@@ -28,12 +28,12 @@ import app.video.frames.EditorFramesCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import com.example.video_editor.customGallery.VideoDataClass as MediaItem
-import player.PlaybackRate
-import player.PlayerBase
-import player.PlayerCallbacks
-import player.PlayerMediaItem
-import player.VideoPlayer
-import player.VideoPlayerImpl
+import com.google.android.exoplayer2.PlaybackParameters as PlaybackRate
+import com.google.android.exoplayer2.BasePlayer as PlayerBase
+import com.google.android.exoplayer2.Player as PlayerCallbacks
+import com.google.android.exoplayer2.MediaItem as PlayerMediaItem
+import com.google.android.exoplayer2.ExoPlayer as VideoPlayer
+import com.google.android.exoplayer2.ExoPlayer as VideoPlayerImpl
 import app.video.edit.ActionClickListener
 import app.video.edit.EditorHomeClickListener
 import app.video.edit.EditorHomeMenuListener
@@ -53,16 +53,16 @@ import java.util.HashSet
  */
 class EditorHomeActivity: BackPressActivity() {
     var selectedVideos: ArrayList<MediaItem>? = null
-    private lateinit var binding: VideoEditBaseBinding
-    private lateinit var player: VideoPlayer
+    lateinit var binding: VideoEditBaseBinding
+    lateinit var player: VideoPlayer
     private val viewModel: EditorHomeViewModel by viewModels()
-    private val logTag = "AddMusicActivity"
+    val logTag = "AddMusicActivity"
     private val frames = HashSet<Bitmap>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This is called before super.onCreate, so it runs ahead of any state restoration the base
         // class does.
-        SecuritySetup.setupSecurity(this, null, 3)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         binding = BindingBase.inflateInternal(layoutInflater, 2131558432, null, null) as VideoEditBaseBinding
         setContentView(binding.root)

@@ -1,6 +1,6 @@
 package com.example.video_editor.ui.activities
 
-import activitysetup.SecuritySetup
+import androidx.activity.enableEdgeToEdge
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -28,8 +28,8 @@ import java.util.ArrayList
 class GalleryActivity: GalleryActivityBase(), VideoClickListener   {
     var fromTrimmer: Boolean = false
 
-    private lateinit var binding: TrackItemBinding
-    private val viewModel: GalleryViewModel by viewModels()
+    lateinit var binding: TrackItemBinding
+    val viewModel: GalleryViewModel by viewModels()
 
 
 
@@ -58,7 +58,7 @@ class GalleryActivity: GalleryActivityBase(), VideoClickListener   {
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
-        SecuritySetup.setupSecurity(this, null, 3)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         binding = BindingBase.inflateInternal(layoutInflater, 2131558434, null, null) as TrackItemBinding
         setContentView(binding.root)

@@ -1,6 +1,6 @@
 package com.example.video_editor.ui.activities
 
-import activitysetup.SecuritySetup
+import androidx.activity.enableEdgeToEdge
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.net.Uri
@@ -31,7 +31,7 @@ class LoadingScreen : LoadingScreenBase() {
     private lateinit var binding: ProgressBarsBinding
     private val logTag = "LoadingActivity"
     override fun onCreate(savedInstanceState: Bundle?) {
-        SecuritySetup.setupSecurity(this, null, 3)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         binding = BindingBase.inflateInternal(layoutInflater, 2131558435, null, null) as ProgressBarsBinding
         tinyDB = ThumbnailPrefs(this)

@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.interfaces.AudioInterface as ItemSelectionListener
 import com.example.video_editor.customGallery.AudioDataClass as AppSettings
-import player.ExoPlayerWrapper
+import com.google.android.exoplayer2.ExoPlayer as ExoPlayerWrapper
 import player.MediaSourceSpec
 import player.PlayerFactory
 import source.ProgressiveSource
@@ -32,7 +32,7 @@ import java.io.File
 
 class MusicListActivity : BackPressActivity(), ItemSelectionListener {
     private lateinit var binding: RecyclerListBinding
-    private var player: ExoPlayerWrapper? = null
+    var player: ExoPlayerWrapper? = null
     private var audioList: ArrayList<AppSettings>? = null
 
     /**

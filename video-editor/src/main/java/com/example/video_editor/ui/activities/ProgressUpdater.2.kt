@@ -2,7 +2,7 @@ package com.example.video_editor.ui.activities
 
 import android.os.Handler
 import android.widget.SeekBar
-import player.VideoPlayerImpl
+import com.google.android.exoplayer2.ExoPlayer as VideoPlayerImpl
 
 class ProgressUpdater(private val bar: SeekBar,private val activity: EditorHomeActivity,private val handler: Handler): Runnable {
 

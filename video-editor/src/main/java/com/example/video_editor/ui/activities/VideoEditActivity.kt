@@ -77,19 +77,19 @@ class VideoEditActivity : VideoEditActivityBase() {
 
     lateinit var binding: ExtendedVideoEditBinding
     private val bitmapCache = HashSet<Bitmap>()
-    private var sliderDuration = 3000
-    private var label: String = ""
+    var sliderDuration = 3000
+    var label: String = ""
     private lateinit var tinyDB: ThumbnailPrefs
 
     //  This variable stores the video position in the list of videos we retrieved from Recent Videos Section
-    private var selectedPosition = 0
+    var selectedPosition = 0
 
-    private val logTag = "VideoEditingActivityTag"
+    val logTag = "VideoEditingActivityTag"
     var videoList: ArrayList<VideoItem>? = null
     var resumed = false
 
     private var player: ExoPlayer? = null
-    private val viewModel: VideoEditingViewModal by viewModels()
+    val viewModel: VideoEditingViewModal by viewModels()
     override fun onDestroy() {
         super.onDestroy()
         // Requires the player built in onResume; player!! throws otherwise.

@@ -7,6 +7,6 @@ import com.example.video_editor.ui.activities.EditorHomeActivity
  * Holds only the editor activity reference, which stays null until assigned from outside.
  */
 class EditorHomeViewModel : ViewModel() {
-    private val tag = "VideoEditingViewModalTag"
+    val tag = "VideoEditingViewModalTag"
     var activity: EditorHomeActivity? = null
 }

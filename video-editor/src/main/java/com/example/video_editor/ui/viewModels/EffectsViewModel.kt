@@ -10,7 +10,7 @@ import com.example.video_editor.ui.activities.EffectsActivity
  * is bound to the main looper, so anything posted to it runs on the UI thread.
  */
 class EffectsViewModel : ViewModel() {
-    private val tag = "VideoEditingViewModalTag"
+    val tag = "VideoEditingViewModalTag"
 
     var activity: EffectsActivity? = null
     private val speed = 1f

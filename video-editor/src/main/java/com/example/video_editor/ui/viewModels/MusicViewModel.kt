@@ -4,15 +4,15 @@ import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.ViewModel
 import com.example.video_editor.ui.activities.AddMusicActivity
-import g6.B_2
-import g6.o_2
+import com.google.android.exoplayer2.ExoPlayer as B_2
+import com.google.android.exoplayer2.ExoPlayer as o_2
 
 /**
  * Music screen state. Activity, player and track stay null until set from outside, and both times
  * start at 0. The handler posts to the main thread.
  */
 class MusicViewModel : ViewModel() {
-    private val tag = "VideoEditingViewModalTag"
+    val tag = "VideoEditingViewModalTag"
 
     var activity: AddMusicActivity? = null
     var player: o_2? = null

@@ -12,14 +12,14 @@ import app.databinding.VideoTimelineBinding
 import app.video.frames.TrimmerRangeListener
 import com.example.video_editor.R
 import com.example.video_editor.ui.activities.TrimmerActivity
-import g6.o_2
+import com.google.android.exoplayer2.ExoPlayer as o_2
 
 /**
  * Trim state. Times and position start at 0, maxDuration at 3000. Context must be assigned before
  * getThumbPadding is called.
  */
 class TrimmerViewModel : ViewModel() {
-    private val tag = "VideoEditingViewModalTag"
+    val tag = "VideoEditingViewModalTag"
     var activity: TrimmerActivity? = null
     var player: o_2? = null
     private val handler: Handler = Handler(Looper.getMainLooper())

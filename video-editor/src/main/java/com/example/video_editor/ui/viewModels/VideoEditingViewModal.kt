@@ -6,11 +6,11 @@ import android.os.Looper
 import androidx.lifecycle.ViewModel
 import app.colors.RowColorAdapter
 import com.example.video_editor.ui.activities.VideoEditActivity
-import g6.o_2
+import com.google.android.exoplayer2.ExoPlayer as o_2
 
 class VideoEditingViewModal : ViewModel() {
 
-    private val tag = "VideoEditingViewModalTag"
+    val tag = "VideoEditingViewModalTag"
 
     companion object {
         /**
@@ -26,8 +26,8 @@ class VideoEditingViewModal : ViewModel() {
      */
     var activity: VideoEditActivity? = null
     var player: o_2? = null
-    private var volume = 50
-    private var speed = 1f
+    var volume = 50
+    var speed = 1f
     var startTime = 0
     var endTime = 0
     var delayMillis = 3000
