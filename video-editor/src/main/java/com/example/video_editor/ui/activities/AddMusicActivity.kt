@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import app.backpress.BackPressActivity as BaseActivity
 import com.example.video_editor.R
 import com.example.video_editor.myApplication.MyApplication
 import com.example.video_editor.ui.viewModels.MusicViewModel
@@ -29,15 +29,15 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
-import databinding.ActivityAddMusicBinding
+import app.databinding.ActivityAddMusicBinding
 import helpers.Helper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import models.Media
+import com.example.video_editor.customGallery.VideoDataClass as Media
 import utils.TinyDB
-import utils.initializeAdmob
+import app.editor.WindowInsetsUtil.applyWindowInsets as initializeAdmob
 import java.io.File
 
 /**

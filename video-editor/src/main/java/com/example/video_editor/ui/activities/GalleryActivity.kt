@@ -1,11 +1,11 @@
 package com.example.video_editor.ui.activities
 
-import activitysetup.SecuritySetup
+import androidx.activity.enableEdgeToEdge
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import bindings.BindingBase
+import app.binder.ViewDataBinding as BindingBase
 import app.clicks.ForceConfigClickListener
 import colors.ColorResolver
 import com.example.video_editor.R
@@ -13,9 +13,9 @@ import com.example.video_editor.ui.viewModels.GalleryViewModel
 import app.databinding.TrackItemBinding
 import app.editor.handlers.EditorClickListener
 import kotlinx.coroutines.launch
-import listeners.VideoClickListener
+import app.interfaces.VideoInterface as VideoClickListener
 import models.FolderData
-import models.MediaItem
+import com.example.video_editor.customGallery.VideoDataClass as MediaItem
 import app.video.edit.ClickDispatcher
 import app.video.edit.GalleryActivityBase
 import app.editor.WindowInsetsUtil
@@ -28,8 +28,8 @@ import java.util.ArrayList
 class GalleryActivity: GalleryActivityBase(), VideoClickListener   {
     var fromTrimmer: Boolean = false
 
-    private lateinit var binding: TrackItemBinding
-    private val viewModel: GalleryViewModel by viewModels()
+    lateinit var binding: TrackItemBinding
+    val viewModel: GalleryViewModel by viewModels()
 
 
 
@@ -58,7 +58,7 @@ class GalleryActivity: GalleryActivityBase(), VideoClickListener   {
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
-        SecuritySetup.setupSecurity(this, null, 3)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         binding = BindingBase.inflateInternal(layoutInflater, 2131558434, null, null) as TrackItemBinding
         setContentView(binding.root)
