@@ -54,7 +54,7 @@ public class Utility {
         return withMinutes + seconds;
     }
 
-    public static int getVideoDuration(Context context, Uri uri) {
+    public static int getVideoDuration(Context context, Uri uri) throws IOException {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         mediaMetadataRetriever.setDataSource(context, uri);
         // The value is parsed as milliseconds and truncated to whole seconds: "4999" gives 4. If
