@@ -60,9 +60,9 @@ public class TestMedia {
         return out.isEmpty() || out.startsWith("N/A") ? -1 : Double.parseDouble(out.split("\n")[0]);
     }
 
-    /** RGB of pixel (x, y) of the first frame. */
+    /** RGB of the first frame's pixel x from the left, y from the bottom. */
     static int[] pixel(File f, int x, int y) throws Exception {
-        Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-i", f.getPath(), "-vf", "crop=1:1:" + x + ":" + y,
+        Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-i", f.getPath(), "-vf", "crop=2:2:" + x + ":ih-" + y,
                 "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start();
         byte[] b = p.getInputStream().readAllBytes();
         p.waitFor();

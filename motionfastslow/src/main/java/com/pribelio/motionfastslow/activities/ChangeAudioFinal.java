@@ -16,6 +16,7 @@ import com.arthenica.mobileffmpeg.FFmpeg;
 import com.pribelio.motionfastslow.BaseActivity;
 import com.pribelio.motionfastslow.R;
 import com.pribelio.motionfastslow.databinding.ActivityChangeAudioFinalBinding;
+import com.pribelio.motionfastslow.utils.FileUtilsKt;
 import com.pribelio.motionfastslow.utils.Utility;
 import com.pribelio.motionfastslow.utils.Utils;
 
@@ -56,9 +57,10 @@ public class ChangeAudioFinal extends BaseActivity {
         binding.btnShare.setOnClickListener(v -> {
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
-            shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse(filePath));
+            shareIntent.putExtra(Intent.EXTRA_STREAM, FileUtilsKt.getUriForFile(this, filePath));
             shareIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.app_link));
-            shareIntent.setType("file/*");
+            shareIntent.setType("video/*");
+            shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(shareIntent, "Send video via:"));
         });
     }

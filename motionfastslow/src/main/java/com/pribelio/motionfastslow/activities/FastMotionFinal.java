@@ -348,7 +348,7 @@ public class FastMotionFinal extends BaseActivity implements LostProcessingBotto
             i++;
             f = new File(folder, "speed_video" + i + ".mp4");
         }
-        File wApath = new File(folder, "watermark.PNG");
+        File wApath = new File(folder, "watermark.png");
         finalDestinationWatermarked = f.getAbsolutePath();
 
         // Places the image 10 px from the left edge and 10 px from the bottom edge of the video.

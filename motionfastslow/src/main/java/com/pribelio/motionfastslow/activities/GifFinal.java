@@ -226,7 +226,7 @@ public class GifFinal extends BaseActivity implements LostProcessingBottomSheet.
             fileNo++;
             file = new File(moviesDir, filePrefix + fileNo + fileExtn);
         }
-        waterMarkFile = new File(moviesDir, "watermark.PNG");
+        waterMarkFile = new File(moviesDir, "watermark.png");
         finalDestinationWatermarked = file.getAbsolutePath();
 
         // The GIF is cut down to an even width and height, so 501x283 becomes 500x282. The image

@@ -299,6 +299,7 @@ public class ReverseFinalActivity extends BaseActivity implements LostProcessing
             MainActivity.deleteDir(videoSplitFile);
         }
         videoSplitFile.mkdir();
+        MainActivity.deleteDir(videoReversePartsFile);
         File fileToCreate = new File(videoSplitFile, "split_video" + "%03d" + ".mp4");
         String input = yourRealPath;
         // Cuts the source into 6-second segments. Forcing a keyframe every 6 seconds and disabling
@@ -319,8 +320,9 @@ public class ReverseFinalActivity extends BaseActivity implements LostProcessing
         // processingLength rather than listing the directory again.
         if (filesTo == null) {
             filesTo = Files;
+            Arrays.sort(filesTo);
         }
-        File fileToCreate = new File(videoReversePartsFile, "reverse_video" + processingLength + ".mp4");
+        File fileToCreate = new File(videoReversePartsFile, String.format("reverse_video%03d.mp4", processingLength));
         // Reverses both the video and the audio of one segment. The reverse filters buffer the
         // whole input, so short segments keep memory use bounded.
         String[] f = {"-i", filesTo[processingLength].getAbsolutePath(), "-vf", "reverse", "-af", "areverse", "-preset", "ultrafast", "-max_muxing_queue_size", "4000", fileToCreate.getAbsolutePath()};
@@ -509,7 +511,7 @@ public class ReverseFinalActivity extends BaseActivity implements LostProcessing
             fname++;
             mediaFile = new File(sdCard, output + fname + ".mp4");
         }
-        File watermarflile = new File(sdCard, "watermark.PNG");
+        File watermarflile = new File(sdCard, "watermark.png");
         finalDestinationWatermarked = mediaFile.getAbsolutePath();
 
         // Places the watermark 10 pixels from the left edge and 10 pixels above the bottom of the

@@ -483,7 +483,7 @@ public class SlowAndFastFinalVideo extends BaseActivity implements LostProcessin
             file++;
             dest = new File(fileDirectory, "slow_fast" + file + ".mp4");
         }
-        File w = new File(fileDirectory, "watermark" + ".PNG");
+        File w = new File(fileDirectory, "watermark" + ".png");
         finalDestinationWatermarked = dest.getAbsolutePath();
         String[] complexCommand = {"-i", path, "-i", w.getPath(), "-filter_complex", "overlay=10:main_h-overlay_h-10", "-preset", "ultrafast", finalDestinationWatermarked};
         Log.d("sdf", "water mark cmd" + Arrays.toString(complexCommand));

@@ -199,7 +199,7 @@ public class SlowMotionFinal extends BaseActivity implements LostProcessingBotto
             }
         }
 
-        File destinationPath = new File(myDir, "watermark.PNG");
+        File destinationPath = new File(myDir, "watermark.png");
 
 
         finalDestinationWatermarked = outputFile.getAbsolutePath();
@@ -293,8 +293,8 @@ public class SlowMotionFinal extends BaseActivity implements LostProcessingBotto
             execFFmpegBinary(outputCommand);
         } else if (speed == 3.0) {
             // atempo accepts no factor below 0.5, so slower tempos are built by chaining. The
-            // factors multiply: 0.5 × 0.5 × 1.25 = 0.3125.
-            execFFmpegBinary(new String[]{"-y", "-i", videoPath, "-vf", "setpts=" + speed + "*PTS,fps=30", "-af", "atempo=0.5,atempo=0.5,atempo=1.25", "-preset", "ultrafast", "-max_muxing_queue_size", "4000", filePath});
+            // factors multiply: 0.5 × 0.6667 = 1/3, a third of the tempo for three times the length.
+            execFFmpegBinary(new String[]{"-y", "-i", videoPath, "-vf", "setpts=" + speed + "*PTS,fps=30", "-af", "atempo=0.5,atempo=0.6667", "-preset", "ultrafast", "-max_muxing_queue_size", "4000", filePath});
         } else if (speed == 4.0) {
             // 0.5 × 0.5 = 0.25, a quarter tempo for four times the length.
             execFFmpegBinary(new String[]{"-y", "-i", videoPath, "-vf", "setpts=" + speed + "*PTS,fps=30", "-af", "atempo=0.5,atempo=0.5", "-preset", "ultrafast", "-max_muxing_queue_size", "4000", filePath});

@@ -206,6 +206,7 @@ public class VideoTrimmerActivity extends BaseActivity implements View.OnClickLi
                             } else if (returnCode == 255) {
                                 Log.i("mobile-ffmpeg", "Async command execution cancelled by user.");
                             } else {
+                                mOnVideoTrimListener.onError("ffmpeg " + returnCode);
                                 showErrorToast("Something went wrong! please try again");
                             }
                         });
