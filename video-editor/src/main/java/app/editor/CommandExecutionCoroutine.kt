@@ -6,6 +6,8 @@ import android.util.Log
 import android.widget.Toast
 import com.arthenica.ffmpegkit.FFmpegKitConfig
 import com.arthenica.ffmpegkit.FFmpegSession
+import com.arthenica.ffmpegkit.FFmpegSessionCompleteCallback
+import com.arthenica.ffmpegkit.LogCallback
 import com.arthenica.ffmpegkit.ReturnCode
 import com.example.video_editor.R
 import com.example.video_editor.ui.activities.LoadingScreen
@@ -76,5 +78,22 @@ private suspend fun showToastCoroutine(context: Context) {
 
     } catch (e: Exception) {
 
+    }
+}
+
+/** ffmpeg-kit's completion callback: runs [executeCommand] for the finished session. */
+class SessionCompleteHandler(
+    private val progressState: ProgressState, private val command: String, private val context: Context,
+    private val outputPath: String?, private val job: Job
+) : FFmpegSessionCompleteCallback {
+    override fun apply(session: FFmpegSession) {
+        CoroutineScope(Dispatchers.IO).launch { executeCommand(session, context, outputPath ?: "", job, progressState, command) }
+    }
+}
+
+/** ffmpeg-kit's log callback: FFmpeg's output lines go to the log. */
+class SessionLogHandler(private val progressState: ProgressState) : LogCallback {
+    override fun apply(log: com.arthenica.ffmpegkit.Log) {
+        Log.d("FFmpegTask", log.message)
     }
 }

@@ -2,13 +2,16 @@ package app.editor
 
 import android.util.Log
 import com.arthenica.ffmpegkit.Statistics
+import com.arthenica.ffmpegkit.StatisticsCallback
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
 class ProgressParser(
     progressState: ProgressState,
     private val durationMs: Int
-) {
+) : StatisticsCallback {
+
+    override fun apply(statistics: Statistics) = parseProgress(statistics)
 
     /**
      * stats.time is in milliseconds, formatted as HH:MM:SS and split back, so fractions are

@@ -48,7 +48,7 @@ class VideoGridAdapter(val videos: ArrayList<VideoItem>, val listener: VideoInte
             Glide.with(holder.itemView.context)
                 .asBitmap()
                 .load(videos[position].thumbnail)
-                .f()
+                .centerCrop()
                 .into(holder.thumbnail)
         } catch (e: Exception) {
             e.localizedMessage

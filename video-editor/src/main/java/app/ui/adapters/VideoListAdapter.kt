@@ -11,8 +11,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
-import j5.h_2
-import j5.k
 
 class VideoListAdapter(val videoList: ArrayList<MediaItem>, val showDuration:Boolean, val videoInterface: VideoInterface) :
     androidx.recyclerview.widget.RecyclerView.Adapter<VideoListAdapter.VideoListViewHolder>() {
@@ -52,8 +50,7 @@ class VideoListAdapter(val videoList: ArrayList<MediaItem>, val showDuration:Boo
             Glide.with(holder.itemView.context)
                 .asBitmap()
                 .load(item.uri)
-                .f()
-                .r(k.c, h_2())
+                .centerCrop()
                 .into(holder.thumbnail)
         } catch (e: Exception) {
             e.localizedMessage

@@ -18,7 +18,7 @@ class TrimmerFfmpegJob(
 
         // Speed is fixed at 1f; start and end times come from the view model.
         activity.startForegroundService(
-            FFmpegService.createIntent(
+            FFmpegService.CommandIntentFactory.createIntent(
                 activity,
                 duration,
                 ffmpegArgs,

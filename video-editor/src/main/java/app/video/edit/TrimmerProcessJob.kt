@@ -1,21 +1,20 @@
 package app.video.edit
 
 import android.util.Log
-import builders.FilterGraphBuilder
 import com.example.video_editor.ui.activities.TrimmerActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import paths.PathUtils
+import com.arthenica.ffmpegkit.FFmpegKitConfig
 import java.io.File
 
 class TrimmerProcessJob(
     private val activity: TrimmerActivity,
 ) {
     fun run() {
-        val item = activity.videos?.getOrNull(activity.currentIndex)
-        val resolvedInputPath = PathUtils.getPath(activity, item?.uri)
+        val item = activity.videoList?.getOrNull(activity.currentIndex)
+        val resolvedInputPath = FFmpegKitConfig.getSafParameterForRead(activity, item?.uri)
         // A missing list item or unresolvable URI stops here, before any output path is set.
         if (resolvedInputPath == null) {
             Log.e(activity.logTag, "Failed to resolve FFmpeg input: ${item?.uri}")
@@ -28,7 +27,7 @@ class TrimmerProcessJob(
         val duration = endTime - startTime
 
         val fileName =
-            FilterGraphBuilder.build(System.currentTimeMillis(), "slowMoVideo", ".mp4")
+            "slowMoVideo${System.currentTimeMillis()}.mp4"
         // pendingPath holds the bare file name, and outputPath holds the full cache path.
         // TrimmerFfmpegJob reads both.
         activity.pendingPath = fileName

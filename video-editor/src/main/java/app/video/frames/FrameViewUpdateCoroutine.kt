@@ -10,5 +10,5 @@ fun frameViewUpdateCoroutine(
     videoTimelineBinding: VideoTimelineBinding,
     bitmaps: HashSet<Bitmap>
 ) {
-    videoTimelineBinding.videoFrameView.replaceFrames(bitmaps)
+    videoTimelineBinding.frameView.replaceFrames(bitmaps)
 }

@@ -15,14 +15,16 @@ class TrimmerRangeListener(
     private val lastValues: Ref.ObjectRef<List<Float>>,
     private val startLayout: RelativeLayout,
     private val endLayout: RelativeLayout,
-) : K7.a_2 {
+) : RangeSlider.OnSliderTouchListener {
+
+    override fun onStartTrackingTouch(slider: RangeSlider) {}
 
     /**
      * A range narrower than maxDuration is widened to exactly maxDuration from the left thumb. If
      * that passes maxValue, it is pinned to end there: maxValue 60,000, maxDuration 10,000 and
      * left 55,000 give 50,000 to 60,000.
      */
-    override fun a(slider: K7.d_2) {
+    override fun onStopTrackingTouch(slider: RangeSlider) {
         val rangeSlider = slider as RangeSlider
         var values: MutableList<Float>
         try {
@@ -52,7 +54,7 @@ class TrimmerRangeListener(
             // Slider left 0, width 1,000, range 0 to 60,000, value 30,000 and thumbRadius 20 give
             // 500 - 20 = 480, never below thumbPadding.
             val startWidth = (startPosX - rangeSlider.left - rangeSlider.thumbRadius)
-                .coerceAtLeast(viewModel.thumbPadding)
+                .coerceAtLeast(viewModel.getThumbPadding())
 
             // Set end (handle right) position to the left side of the second thumb
             val endPosX = rangeSlider.left + ((values[1] - rangeSlider.valueFrom) /
@@ -61,7 +63,7 @@ class TrimmerRangeListener(
             // edge.
             val endLeftX = endPosX + rangeSlider.thumbRadius
             val endWidth = (rangeSlider.right - endPosX - rangeSlider.thumbRadius)
-                .coerceAtLeast(viewModel.thumbPadding)
+                .coerceAtLeast(viewModel.getThumbPadding())
 
             // Apply positions and widths
             startLayout.x = startLeftX.toFloat()

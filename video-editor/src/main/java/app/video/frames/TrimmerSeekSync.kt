@@ -20,16 +20,16 @@ class TrimmerSeekSync(
 
         while (true) {
             withContext(Dispatchers.Main) {
-                val position = model.player?.W()
+                val position = model.player?.duration
                 val currentpostion = model.player?.currentPosition
                 if (currentpostion != null && currentpostion < model.startTime) {
-                    (model.player as e_2?)?.N(5, model.startTime.toLong())
+                    (model.player as e_2?)?.seekTo(model.startTime.toLong())
                     // Times are milliseconds and progress whole seconds: 8,400 ms shows as 8.
                     bar.progress = (model.startTime / 1000).toInt()
                 } else if (currentpostion != null && currentpostion > model.endTime) {
-                    (model.player as e_2?)?.N(5, model.startTime.toLong())
+                    (model.player as e_2?)?.seekTo(model.startTime.toLong())
                     bar.progress = (model.endTime / 1000).toInt()
-                    model.player?.l0()
+                    model.player?.pause()
                 }
             }
             delay(700)

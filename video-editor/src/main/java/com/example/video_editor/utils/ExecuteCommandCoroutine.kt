@@ -4,7 +4,7 @@ import android.util.Log
 import app.editor.ProgressParser
 import app.editor.ProgressState
 import app.editor.SessionCompleteHandler
-import app.logging.SessionLogHandler
+import app.editor.SessionLogHandler
 import com.arthenica.ffmpegkit.FFmpegKit
 
 /**
@@ -49,7 +49,7 @@ class ExecuteCommandCoroutine(private val service: FFmpegService, private  val s
 
         Log.d(
             service.logTag,
-            "getMediaDuration is ==  ${FFmpegService.durationSeconds}  ====  ${session2?.l} ==="
+            "getMediaDuration is ==  ${FFmpegService.durationSeconds}  ====  ${session2?.sessionId} ==="
         )
 
 

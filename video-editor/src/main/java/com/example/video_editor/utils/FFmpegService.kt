@@ -6,17 +6,17 @@ import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import android.content.pm.ServiceInfo
 import android.graphics.Color
 import android.os.Build
 import android.os.IBinder
 import android.util.Log
 import androidx.core.app.NotificationCompat
+import androidx.core.app.ServiceCompat
 import app.editor.CallbackHandler
 import app.editor.ProgressState
-import app.editor.UpdateProgressCoroutine
+import app.editor.updateProgress
 import com.example.video_editor.R
-import j1.y_2
-import j1.z_2
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -118,7 +118,7 @@ class FFmpegService : Service() {
         // Start the service in the foreground
         startForegroundCompat(notification)
         // Runs under processingScope, so onDestroy cancels it.
-        CoroutineScope(processingScope).launch(Dispatchers.IO, block = UpdateProgressCoroutine(this))
+        CoroutineScope(processingScope).launch(Dispatchers.IO) { updateProgress() }
     }
 
     override fun onDestroy() {
@@ -135,7 +135,7 @@ class FFmpegService : Service() {
         Log.d(logTag, "Service is Stop now ")
     }
 
-    private fun createNotificationChannel2() {
+    fun createNotificationChannel2() {
         // on below line we are creating a notification manager and passing notification channel.
         val channel = NotificationChannel(
             "my_service_ffmpeg",
@@ -155,16 +155,16 @@ class FFmpegService : Service() {
         // Read from the companion, not from the intent, which has no extras.
         val commandToPerform = command
 
-        val executeCommand = ExecuteCommandCoroutine(this, ProgressState(), command = commandToPerform)
+        val executeCommand = ExecuteCommandCoroutine(this, ProgressState, command = commandToPerform)
         CoroutineScope(Dispatchers.IO + serviceScope).launch {
             executeCommand.execute()
         }
 
         // serviceScope is a plain Job, so CallbackHandler runs only once the job is completed or
         // cancelled. Each onStartCommand registers one more handler.
-        serviceScope.invokeOnCompletion(
-            CallbackHandler(this, 0)
-        )
+        serviceScope.invokeOnCompletion {
+            CallbackHandler(this, 0)(it)
+        }
         // After the process is killed the service is not restarted. The companion values would be
         // gone by then anyway.
         return START_NOT_STICKY
@@ -177,15 +177,15 @@ class FFmpegService : Service() {
             // For Android 10 (API level 29) and above
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 // Android 14 (API level 34) and above
-                z_2.a(
-                    this,
-                    notification
+                ServiceCompat.startForeground(
+                    this, 102,
+                    notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
                 )
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // Android 10 (API level 29) up to Android 13 (API level 33)
-                y_2.a(
-                    this,
-                    notification
+                ServiceCompat.startForeground(
+                    this, 102,
+                    notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC
                 )
             } else {
                 startForeground(102, notification)

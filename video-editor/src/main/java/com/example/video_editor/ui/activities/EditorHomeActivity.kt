@@ -20,10 +20,8 @@ import com.example.video_editor.ui.viewModels.EditorHomeViewModel
 import com.google.android.exoplayer2.ui.PlayerControlView
 import com.zipoapps.premiumhelper.d_2
 import app.databinding.VideoEditBaseBinding
-import datasource.LocalDataSource
-import datasource.RetryPolicy
-import drm.DrmManager
-import extractor.DefaultExtractors
+import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import app.video.frames.EditorFramesCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -41,9 +39,8 @@ import app.video.edit.EditorHomeNavigationListener
 import app.video.edit.EditorHomeSeekRunnable
 import app.video.edit.OptionClickListener
 import app.video.edit.SwitchClickListener
-import source.ProgressiveSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import app.editor.WindowInsetsUtil
-import wrappers.ExtractorWrapper
 import java.util.ArrayList
 import java.util.HashSet
 
@@ -54,10 +51,10 @@ import java.util.HashSet
 class EditorHomeActivity: BackPressActivity() {
     var selectedVideos: ArrayList<MediaItem>? = null
     lateinit var binding: VideoEditBaseBinding
-    lateinit var player: VideoPlayer
+    private lateinit var player: VideoPlayer
     private val viewModel: EditorHomeViewModel by viewModels()
     val logTag = "AddMusicActivity"
-    private val frames = HashSet<Bitmap>()
+    @JvmField val frames = HashSet<Bitmap>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This is called before super.onCreate, so it runs ahead of any state restoration the base
@@ -78,8 +75,8 @@ class EditorHomeActivity: BackPressActivity() {
             // The list always holds exactly one item, the current session input. setupPlayer reads
             // index 0.
             selectedVideos= ArrayList()
-            selectedVideos?.add(MyApplication.sessionState.getInput())
-            viewModel.context = this
+            selectedVideos?.add(MyApplication.input)
+            viewModel.activity = this
             setupPlayer()
             setupClickListeners()
         }
@@ -107,13 +104,13 @@ class EditorHomeActivity: BackPressActivity() {
 
     override fun onResume() {
         super.onResume()
-        binding.loadingOverlay.root.visibility = View.GONE
+        binding.loadingBinding.root.visibility = View.GONE
         // The set is emptied on every resume, so it holds only frames added since the latest
         // resume.
         frames.clear()
         // The switch button is shown only when the session has a selected path.
         binding.select.visibility =
-            if (MyApplication.sessionState.getSelectedPath().isEmpty()) View.GONE else View.VISIBLE
+            if (MyApplication.outputTempFilePath.isEmpty()) View.GONE else View.VISIBLE
     }
 
     override fun handleBack() {
@@ -184,8 +181,8 @@ class EditorHomeActivity: BackPressActivity() {
         val mediaSource = if (mediaItem != null) {
             // This throws IllegalStateException if the item has no playback config, and onCreate's
             // catch then swallows it.
-            checkNotNull(mediaItem.playbackConfig)
-            ProgressiveSource(mediaItem, LocalDataSource.Factory(this), ExtractorWrapper(DefaultExtractors(), 3), DrmManager.UNSUPPORTED, RetryPolicy(), 1048576)
+            checkNotNull(mediaItem.localConfiguration)
+            ProgressiveMediaSource.Factory(DefaultDataSource.Factory(this), DefaultExtractorsFactory()).createMediaSource(mediaItem)
         } else {
             null
         }
@@ -195,7 +192,7 @@ class EditorHomeActivity: BackPressActivity() {
             (player as PlayerBase).setMediaItem(it)
         }
 
-        (player as VideoPlayerImpl).listeners.add(object : PlayerCallbacks.Listener {
+        (player as VideoPlayerImpl).addListener(object : PlayerCallbacks.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 // Extraction starts every time the state reaches 3, so it can run more than once
                 // for the same video.
@@ -204,11 +201,11 @@ class EditorHomeActivity: BackPressActivity() {
                     if (videos != null) {
                         // The binding is read on the main thread before the work moves to the IO
                         // dispatcher.
-                        val currentBinding = getBinding()
+                        val currentBinding = binding
                         // Because this runs on viewModelScope, it follows the view model's
                         // lifetime, not the activity's.
                         viewModel.viewModelScope.launch(Dispatchers.IO) {
-                            EditorFramesCoroutine(viewModel,this@EditorHomeActivity,videos,frames,currentBinding).run()
+                            EditorFramesCoroutine(viewModel,this@EditorHomeActivity,videos,frames,currentBinding).execute()
                         }
                     }
 
@@ -217,12 +214,13 @@ class EditorHomeActivity: BackPressActivity() {
         })
 
 
-        (player as VideoPlayerImpl).setPlaybackRate(PlaybackRate(1.0f, 1.0f))
+        (player as VideoPlayerImpl).setPlaybackParameters(PlaybackRate(1.0f, 1.0f))
 
-        // When a media source is set, prepare() is not called on this path. Without one, the
+        // When a media source is set, the player is prepared with it. Without one, the
         // player is prepared with the media item set above.
         if (mediaSource != null) {
             (player as VideoPlayerImpl).setMediaSource(mediaSource)
+            (player as VideoPlayerImpl).prepare()
         }
         else{
             (player as VideoPlayerImpl).prepare()
@@ -240,9 +238,6 @@ class EditorHomeActivity: BackPressActivity() {
 
     fun getPlayer(): VideoPlayer {
         return player
-    }
-    fun getBinding():VideoEditBaseBinding{
-        return binding
     }
 
 

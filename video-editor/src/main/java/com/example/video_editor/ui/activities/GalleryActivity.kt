@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.binder.ViewDataBinding as BindingBase
 import app.clicks.ForceConfigClickListener
-import colors.ColorResolver
+import androidx.core.content.ContextCompat as ColorResolver
 import com.example.video_editor.R
 import com.example.video_editor.ui.viewModels.GalleryViewModel
 import app.databinding.TrackItemBinding
@@ -39,9 +39,8 @@ class GalleryActivity: GalleryActivityBase(), VideoClickListener   {
      */
     companion object {
 
-        // This must be assigned before itemClickTask takes the my-creation branch. Otherwise
-        // access throws UninitializedPropertyAccessException, which itemClickTask catches.
-        lateinit var currentFolderVideos: ArrayList<MediaItem>
+        // Empty until a folder is opened; itemClickTask's my-creation branch indexes it.
+        var currentFolderVideos: ArrayList<MediaItem> = ArrayList()
         var allVideos: ArrayList<MediaItem>? = null
         lateinit var folderDataClassList: ArrayList<FolderData>
 
@@ -49,6 +48,8 @@ class GalleryActivity: GalleryActivityBase(), VideoClickListener   {
         var instance: GalleryActivity?=null
         var selectedPosition: Int = 0
         var isSelecting: Boolean = false
+        val videoInterface: VideoClickListener get() = instance!!
+        fun getFolderDataList() = folderDataClassList
 
         // Gives other classes access to the base class's back handling through the private
         // superHandleBack.
@@ -67,7 +68,7 @@ class GalleryActivity: GalleryActivityBase(), VideoClickListener   {
         // This decides whether a tap opens TrimmerActivity or EditorHomeActivity. It defaults to
         // false, which means the editor.
         fromTrimmer = intent.getBooleanExtra("fromTrimmer",false)
-        binding.progressOverlay.root.visibility= View.GONE
+        binding.loadingBinding.root.visibility= View.GONE
         instance=this
 
 
@@ -80,9 +81,9 @@ class GalleryActivity: GalleryActivityBase(), VideoClickListener   {
         } catch (e: Exception) {
             e.localizedMessage
         }
-        binding.backButton.setOnClickListener(ForceConfigClickListener(this, 1))
-        binding.doneButton.setOnClickListener(ClickDispatcher(this, 1))
-        binding.selectButton.setOnClickListener(EditorClickListener(this, 2))
+        binding.contentLayout.setOnClickListener(ForceConfigClickListener(this, 1))
+        binding.rowLayout.setOnClickListener(ClickDispatcher(this, 1))
+        binding.actionButton.setOnClickListener(EditorClickListener(this, 2))
     }
 
     override fun onDestroy() {
@@ -94,7 +95,7 @@ class GalleryActivity: GalleryActivityBase(), VideoClickListener   {
     override fun onItemSelected(position: Int) {
         // isSelecting stays true until resetSelectionUi runs.
         selectedPosition = position
-        viewModel.selectedFolder.update("1")
+        viewModel.selectedFolder.value = "1"
         isSelecting = true
     }
 
@@ -111,10 +112,10 @@ class GalleryActivity: GalleryActivityBase(), VideoClickListener   {
         super.handleBack()
     }
     fun resetSelectionUi(){
-        binding.primaryTab.setTextColor(ColorResolver.getColor(this, R.color.textColor))
-        binding.primaryContent.visibility = View.VISIBLE
-        binding.secondaryContent.visibility = View.INVISIBLE
-        binding.secondaryTab.setTextColor(ColorResolver.getColor(this, R.color.dark_blue))
+        binding.titleView.setTextColor(ColorResolver.getColor(this, R.color.textColor))
+        binding.iconView.visibility = View.VISIBLE
+        binding.thumbView.visibility = View.INVISIBLE
+        binding.durationView.setTextColor(ColorResolver.getColor(this, R.color.dark_blue))
         isSelecting =false
     }
 }

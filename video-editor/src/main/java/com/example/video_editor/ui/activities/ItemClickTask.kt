@@ -2,7 +2,6 @@ package com.example.video_editor.ui.activities
 
 import android.content.Intent
 import com.example.video_editor.myApplication.MyApplication
-import com.example.video_editor.customGallery.VideoDataClass as MediaItem
 
 /**
  * Copies the tapped video into the session input, opens the next screen and finishes the gallery.
@@ -15,33 +14,11 @@ suspend fun itemClickTask(fromMyCreation: Boolean, position: Int, activity: Gall
 
             val folderVideos = GalleryActivity.currentFolderVideos
             val model = folderVideos[position]
-            MyApplication.sessionState.setInput(
-                MediaItem(
-                    model.id,
-                    model.uri,
-                    model.name,
-                    model.path,
-                    model.folderName,
-                    model.size,
-                    model.duration
-                )
-
-
-            )
+            MyApplication.input = model
 
         } else {
 
-            MyApplication.sessionState.setInput(
-                MediaItem(
-                    GalleryActivity.allVideos!![position].id,
-                    GalleryActivity.allVideos!![position].uri,
-                    GalleryActivity.allVideos!![position].name,
-                    GalleryActivity.allVideos!![position].path,
-                    GalleryActivity.allVideos!![position].folderName,
-                    GalleryActivity.allVideos!![position].size,
-                    GalleryActivity.allVideos!![position].duration
-                )
-            )
+            MyApplication.input = GalleryActivity.allVideos!![position]
         }
 
     } catch (e: Exception) {

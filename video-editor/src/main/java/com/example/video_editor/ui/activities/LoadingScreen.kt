@@ -40,7 +40,7 @@ class LoadingScreen : LoadingScreenBase() {
 
 
         // The stored value is trimmed before it is parsed.
-        val thumbnail :Uri = Uri.parse(tinyDB.preferences.getString("THUMBNAIL", "")!!.trim())
+        val thumbnail :Uri = Uri.parse(tinyDB.prefs.getString("THUMBNAIL", "")!!.trim())
         val retriever = MediaMetadataRetriever()
         var path: File? = null
 
@@ -69,7 +69,7 @@ class LoadingScreen : LoadingScreenBase() {
 
         }
 
-        Glide.with(this).asDrawable().load(path).f().into(binding.thumbnailView)
+        Glide.with(this).asDrawable().load(path).centerCrop().into(binding.iconView)
 
          // The job gets a mutable boolean box, and it is set to true before the job starts.
          val isCreated = Ref.BooleanRef()

@@ -19,6 +19,9 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.backpress.BackPressActivity
+import app.video.edit.PlaybackStateListener
+import app.video.edit.TrimmerProcessJob
+import app.video.frames.TrimmerSeekSync
 import com.example.video_editor.R
 import com.example.video_editor.myApplication.MyApplication
 import com.example.video_editor.ui.viewModels.TrimmerViewModel
@@ -84,11 +87,11 @@ try {
         setupPlayer()
 
 
-        binding.saveButton.setOnClickListener {
+        binding.startTimeView.setOnClickListener {
             saveCurrentVideoUri()
         }
 
-        binding.backButton.setOnClickListener {
+        binding.playButton.setOnClickListener {
             handleBack()
         }
 
@@ -102,7 +105,7 @@ try {
     @SuppressLint("SuspiciousIndentation")
     fun setupSeekBar(videoDuration: Int) {
 
-        binding.frameSeekBar.apply {
+        binding.seekBar.apply {
             progressDrawable = null
             splitTrack = false
         }
@@ -111,9 +114,9 @@ try {
         logTag.let { Log.d(it, "Video duration is = $videoDuration") }
         // The seek bar works in whole seconds. For example, 95,400 ms gives a max of 95, and
         // progress 12 seeks to 12,000 ms.
-        binding.frameSeekBar.max = videoDuration / 1000
+        binding.seekBar.max = videoDuration / 1000
 
-        binding.frameSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
 
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                     // Only user drags seek. Updates from ProgressUpdater arrive with fromUser
@@ -131,18 +134,18 @@ try {
                 }
             })
         val handler = Handler(Looper.getMainLooper())
-        val progressUpdater = ProgressUpdater(binding.frameSeekBar, this, handler)
+        val progressUpdater = ProgressUpdater(binding.seekBar, this, handler)
         handler.post(progressUpdater)
 
 
         val viewModel = viewModel
         viewModel.player!!.duration
 
-        val seekBar = binding.frameSeekBar
+        val seekBar = binding.seekBar
         // Thumbnails load on the IO dispatcher in viewModelScope, which outlives activity
         // recreation.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.loadFrameThumbnails(seekBar)
+            TrimmerSeekSync(viewModel, seekBar).run()
         }
 
     }
@@ -163,15 +166,15 @@ try {
             // Update the SeekBar based on the real-time video position
             seekBar.setProgress(currentPositionInSeconds)
 
-            // Repost immediately to keep the SeekBar in sync with playback
-            handler.postDelayed(this, 0)
+            // Repost every 100 ms to keep the SeekBar in sync with playback
+            handler.postDelayed(this, 100)
         }
     }
 
 
 
     companion object {
-        var emptyString = ""
+        var outputPath = ""
     }
 
     /**
@@ -204,7 +207,7 @@ try {
     override fun handleBack() {
         // The confirm dialog appears only when the view model reports a change. Otherwise the
         // screen closes directly.
-        if (viewModel.isModified) {
+        if (viewModel.isPlaying) {
             showConfirmDialog()
         } else {
             closeScreen()
@@ -263,7 +266,7 @@ try {
         myTinyDb.saveThumbnail(videoList?.get(currentIndex)?.uri.toString().trim())
 
         lifecycleScope.launch(Dispatchers.IO) {
-            viewModel.exportVideo()
+            TrimmerProcessJob(this@TrimmerActivity).run()
         }
     }
 
@@ -271,7 +274,7 @@ try {
     @Suppress("DEPRECATION")
     fun setupPlayer() {
         try {
-            val controlsTrimmer = binding.controlsTrimmer
+            val controlsTrimmer = binding.controlView
 
             player = ExoPlayer.Builder(this).build()
             controlsTrimmer.setPlayer(player)
@@ -290,15 +293,7 @@ try {
                 player.setMediaItem(it)
             }
 
-            player.addListener(object : Player.Listener {
-                override fun onPlaybackStateChanged(playbackState: Int) {
-                    // STATE_READY can be reached more than once, for example after rebuffering.
-                    // Each time, the seek bar is set up again with the current duration.
-                    if (playbackState == Player.STATE_READY) {
-                        setupSeekBar(player.duration.toInt())
-                    }
-                }
-            })
+            player.addListener(PlaybackStateListener(this))
 
             player.setPlaybackParameters(
 

@@ -46,7 +46,7 @@ class AllVideosFragment : Fragment() {
             binding.recyclerView.setHasFixedSize(true)
             binding.recyclerView.setItemViewCacheSize(10)
             binding.recyclerView.adapter =
-                VideoListAdapter(GalleryActivity.getCurrentFolderVideos(), true,
+                VideoListAdapter(GalleryActivity.currentFolderVideos, true,
                     GalleryActivity.videoInterface
                 )
         } else {

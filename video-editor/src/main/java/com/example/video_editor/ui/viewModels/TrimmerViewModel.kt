@@ -12,6 +12,7 @@ import app.databinding.VideoTimelineBinding
 import app.video.frames.TrimmerRangeListener
 import com.example.video_editor.R
 import com.example.video_editor.ui.activities.TrimmerActivity
+import kotlin.jvm.internal.Ref
 import com.google.android.exoplayer2.ExoPlayer as o_2
 
 /**
@@ -51,9 +52,9 @@ class TrimmerViewModel : ViewModel() {
             rangeSlider.valueTo = duration.toFloat()
 
             val leftHandleImageView =
-                binding.rectangleLeft
+                binding.leftHandle
             val rightHandleImageView =
-                binding.rectangleRight
+                binding.rightHandle
 
             binding.currentTimeView.text = DateUtils.formatElapsedTime(0)
             // formatElapsedTime takes seconds, for example 95000 ms / 1000 = 95 s, shown as
@@ -67,10 +68,10 @@ class TrimmerViewModel : ViewModel() {
                 TrimmerRangeListener(
                     viewModel = this,
                     binding = binding,
-                    duration = duration,
-                    model = model,
-                    leftHandleImageView = leftHandleImageView,
-                    rightHandleImageView = rightHandleImageView
+                    maxValue = duration,
+                    lastValues = Ref.ObjectRef<List<Float>>().also { it.element = model },
+                    startLayout = leftHandleImageView,
+                    endLayout = rightHandleImageView
                 )
             )
         } catch (e: Exception) {
