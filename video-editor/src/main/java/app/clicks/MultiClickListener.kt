@@ -8,21 +8,18 @@ import android.widget.Toast
 import com.example.video_editor.ui.activities.AddMusicActivity
 import com.example.video_editor.ui.activities.EffectsActivity
 import com.example.video_editor.ui.activities.MusicListActivity
-import com.zipoapps.premiumhelper.ui.settings.secret.PhSecretSettingsActivity
-import effects.ProcessPro
+import app.video.edit.ProcessStarter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * One listener serves several screens. kind picks the branch, and target must have that branch's
- * type or the cast throws ClassCastException. Any kind other than 0–2 is treated as
+ * type or the cast throws ClassCastException. Any kind other than 1–2 is treated as
  * MusicListActivity.
  */
 class MultiClickListener(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
-            0 -> {
-                val component = target as PhSecretSettingsActivity
-                com.zipoapps.premiumhelper.d_2.a_2.a().H.d(component, "PhSecretActivity")
-            }
             1 -> {
                 val d = target as Dialog
                 d.dismiss()
@@ -32,16 +29,14 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val kind: Int) : V
                 val activity = target as EffectsActivity
                 val selectedPage = activity.selectedPage
                 // Page 0 only shows a toast. Other pages save the current video's thumbnail and
-                // launch ProcessPro.
+                // launch ProcessStarter.
                 if (selectedPage != 0) {
-                    val tiny = activity.tinyDB
+                    val tiny = activity._helper
                     val videos = activity.videos
                     // When videos or the item's uri is null, the saved string is "null", because
                     // toString accepts a null receiver.
                     tiny.saveThumbnail(videos?.get(activity.videoPosition)?.uri.toString().trim())
-                    val scope = K_2.h(activity)
-                    val dispatcher = Ee.b_2.d
-                    we.f_2.i(scope, dispatcher, null, ProcessPro(activity, null), 2)
+                    activity.lifecycleScope.launch(Dispatchers.IO) { ProcessStarter(activity).run() }
                 } else {
                     Toast.makeText(activity, 2132017540, Toast.LENGTH_SHORT).show()
                 }
@@ -50,7 +45,7 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val kind: Int) : V
                 val activity = target as MusicListActivity
                 // The player call is skipped when player is null. The screen finishes after
                 // starting AddMusicActivity, so it does not stay on the back stack.
-                activity.player?.d0()
+                activity.player?.stop()
                 val intent = Intent(activity, AddMusicActivity::class.java)
                 intent.putExtra("isFromGallery", false)
                 activity.startActivity(intent)

@@ -9,19 +9,17 @@ import androidx.core.graphics.ColorUtils as AlphaColors
 
 import com.example.video_editor.utils.RectangleProgressBar
 
-import motion.Interpolation
-
 /** Mode 0 fades the scrim of a drawer; any other mode moves a progress bar. */
 class AnimatedUpdateListener(val mode: Int, val target: View) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animator: ValueAnimator) {
         when (mode) {
             0 -> {
                 val fraction = animator.animatedFraction
-                // The scrim alpha runs from ScrimAlpha.scrimAlpha at fraction 0 down to 0 at
+                // The scrim alpha runs from ScrimAlpha.VALUE at fraction 0 down to 0 at
                 // fraction 1. At fraction 0.5 it is half of the start value.
-                val color = AlphaColors.setAlpha(
+                val color = AlphaColors.setAlphaComponent(
                     -0x67000000,
-                    Interpolation.lerp(ScrimAlpha.scrimAlpha, 0, fraction)
+                    Math.round(ScrimAlpha.VALUE * (1 - fraction))
                 )
                 (target as DrawerLayout).setScrimColor(color)
             }

@@ -43,7 +43,7 @@ class OptionClickListener(
             }
 
             1 -> {
-                (target as MainActivity).showPremiumOffer("main_remove_ads")
+                showPremiumOffer(target as MainActivity, "main_remove_ads")
             }
             2 -> {
                 ((target as HostFragment).viewModel).actions.dispatch(ActionCallback(2))

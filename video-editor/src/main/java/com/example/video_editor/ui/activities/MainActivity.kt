@@ -30,7 +30,8 @@ import app.editor.isPremium
 import app.editor.Globals.settings as pendingAction
 import app.editor.Globals.currentRequester as permissionRequester
 import app.editor.showPremiumOffer
-import permissions.PermissionChecks
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import permissions.PermissionsRequester
 
 class MainActivity : BackPressActivity(), NavigationView.OnNavigationItemSelectedListener {
@@ -100,8 +101,8 @@ class MainActivity : BackPressActivity(), NavigationView.OnNavigationItemSelecte
             }
         }
 
-        // This toast is shown on every creation while outputTempFilePath2 is non-empty.
-        if (MyApplication.outputTempFilePath2.isNotEmpty())
+        // This toast is shown on every creation while outputTempFilePath is non-empty.
+        if (MyApplication.outputTempFilePath.isNotEmpty())
             Toast.makeText(this, R.string.create_video, Toast.LENGTH_SHORT).show()
 
         // API 33 and up asks for media audio, media video and notifications. API 30 to 32 asks
@@ -124,8 +125,18 @@ class MainActivity : BackPressActivity(), NavigationView.OnNavigationItemSelecte
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.C()
+        binding.unbind()
     }
+
+    fun runAction(action: () -> Unit) = checkPermissionsThen(action)
+
+    fun startGallery() = startActivity(Intent(this, GalleryActivity::class.java))
+
+    fun startRecent() = startActivity(Intent(this, MyRecentVideos::class.java))
+
+    fun startTrimmerActivity() = startActivity(Intent(this, GalleryActivity::class.java).putExtra("fromTrimmer", true))
+
+    fun startMyCreation() = startActivity(Intent(this, MyCreation::class.java))
 
     override fun onResume() {
         super.onResume()
@@ -155,12 +166,13 @@ class MainActivity : BackPressActivity(), NavigationView.OnNavigationItemSelecte
          * This relies on permissionRequester having been assigned in onCreate before the first
          * call.
          */
+        @JvmStatic
         fun checkPermissionsThen(onGranted: () -> Unit) {
             val perms = permissionRequester.permissions
             // The action runs at once only when every permission in the set is granted. Otherwise
             // it is stored in pendingAction and run by the requester's onGranted callback, so it
             // stays pending after a denial or block.
-            if (perms.all { PermissionChecks.isGranted(permissionRequester.activity, it) }.not()) {
+            if (perms.all { ContextCompat.checkSelfPermission(permissionRequester.activity, it) == PackageManager.PERMISSION_GRANTED }.not()) {
                 pendingAction = { onGranted() }
                 permissionRequester.request()
             } else onGranted()
