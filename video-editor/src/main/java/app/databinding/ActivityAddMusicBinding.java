@@ -16,7 +16,7 @@ public class ActivityAddMusicBinding extends app.binder.ViewDataBinding {
     public final com.google.android.exoplayer2.ui.PlayerControlView controls;
     public final android.widget.SeekBar frameSeekBar;
     public final androidx.cardview.widget.CardView btnAddMusic;
-    public final LoadingBinding loadingBinding;
+    public final LoadingBinding loadingLayout;
     public final android.widget.TextView btnApply;
     public final com.example.video_editor.utils.VideoFrameView videoFrameView;
 
@@ -35,14 +35,14 @@ public class ActivityAddMusicBinding extends app.binder.ViewDataBinding {
         VIEWS_BY_ID.put(com.example.video_editor.R.id.btnAddMusic, 12);
     }
 
-    public ActivityAddMusicBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, com.google.android.exoplayer2.ui.PlayerView playerView, android.widget.ImageButton btnBack, com.google.android.exoplayer2.ui.PlayerControlView controls, android.widget.SeekBar frameSeekBar, androidx.cardview.widget.CardView btnAddMusic, LoadingBinding loadingBinding, android.widget.TextView btnApply, com.example.video_editor.utils.VideoFrameView videoFrameView) {
+    public ActivityAddMusicBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, com.google.android.exoplayer2.ui.PlayerView playerView, android.widget.ImageButton btnBack, com.google.android.exoplayer2.ui.PlayerControlView controls, android.widget.SeekBar frameSeekBar, androidx.cardview.widget.CardView btnAddMusic, LoadingBinding loadingLayout, android.widget.TextView btnApply, com.example.video_editor.utils.VideoFrameView videoFrameView) {
         super(root, 1, bindingComponent);
         this.playerView = playerView;
         this.btnBack = btnBack;
         this.controls = controls;
         this.frameSeekBar = frameSeekBar;
         this.btnAddMusic = btnAddMusic;
-        this.loadingBinding = loadingBinding;
+        this.loadingLayout = loadingLayout;
         this.btnApply = btnApply;
         this.videoFrameView = videoFrameView;
     }
@@ -56,7 +56,7 @@ public class ActivityAddMusicBinding extends app.binder.ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        loadingBinding.x();
+        loadingLayout.x();
         A();
     }
 
@@ -65,7 +65,7 @@ public class ActivityAddMusicBinding extends app.binder.ViewDataBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        loadingBinding.t();
+        loadingLayout.t();
     }
 
     @Override
@@ -75,6 +75,6 @@ public class ActivityAddMusicBinding extends app.binder.ViewDataBinding {
                 return true;
             }
         }
-        return loadingBinding.v();
+        return loadingLayout.v();
     }
 }

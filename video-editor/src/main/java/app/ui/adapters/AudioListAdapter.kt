@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.example.video_editor.R
 
@@ -50,7 +51,7 @@ class AudioListAdapter(
         // without this a reused row would keep another row's look.
         if (selectedPosition == position) {
             holder.title.setTextColor(
-                k1.a_2.getColor(
+                ContextCompat.getColor(
                     context,
                     R.color.primary
                 )
@@ -63,7 +64,7 @@ class AudioListAdapter(
             holder.playPauseIcon.setImageResource(R.drawable.baseline_play_arrow_24)
             holder.playAnim.visibility = View.INVISIBLE
             holder.title.setTextColor(
-                k1.a_2.getColor(
+                ContextCompat.getColor(
                     context,
                     R.color.oldTextColor
                 )

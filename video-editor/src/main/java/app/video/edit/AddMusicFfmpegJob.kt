@@ -19,7 +19,7 @@ class AddMusicFfmpegJob(
 
         // 0 and the volume go in the positions where TrimmerFfmpegJob passes start and end times.
         activity.startForegroundService(
-            FFmpegService.createIntent(
+            FFmpegService.CommandIntentFactory.createIntent(
                 activity,
                 videoDuration,
                 ffmpegCommand,

@@ -41,6 +41,7 @@ class MusicFrameExtractor(
             // Start and end both take the full duration in milliseconds.
             model.startTime = diration
             model.endTime = diration
+            model.videoDuration = diration
             withContext(kotlinx.coroutines.Dispatchers.Main) {
                 val activity = model.activity
                 if (activity != null) {

@@ -22,8 +22,8 @@ class MusicSeekSync(
                 // progress 12.
                 if (position != null && bar.progress == (model.startTime / 1000).toInt()) {
                     Log.d(model.tag," seek bar progress " + bar.progress + " === " + model.startTime)
-                    model.player?.l0()
-                    model.musicTrack?.l0()
+                    model.player?.pause()
+                    model.musicTrack?.pause()
                 }
             }
             kotlinx.coroutines.delay(500)

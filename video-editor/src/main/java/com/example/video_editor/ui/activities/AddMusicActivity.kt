@@ -30,13 +30,13 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import app.databinding.ActivityAddMusicBinding
-import helpers.Helper
+import com.arthenica.ffmpegkit.FFmpegKitConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import com.example.video_editor.customGallery.VideoDataClass as Media
-import utils.TinyDB
+import app.editor.ThumbnailPrefs as TinyDB
 import app.editor.WindowInsetsUtil.applyWindowInsets as initializeAdmob
 import java.io.File
 
@@ -70,9 +70,9 @@ class AddMusicActivity : BaseActivity() {
 
         try {
             mediaItems = ArrayList<Media>()
-            // The list only ever holds MyApplication.selectedMedia, and later code reads only
+            // The list only ever holds MyApplication.input, and later code reads only
             // index 0.
-            mediaItems?.add(MyApplication.selectedMedia)
+            mediaItems?.add(MyApplication.input)
 
             viewModel.activity = this
             // If the extra is missing, the default is true. False means an audio track was picked,
@@ -184,7 +184,7 @@ class AddMusicActivity : BaseActivity() {
         player.play()
 
         viewModel.player = player
-        viewModel.audioPlayer = audioPlayer
+        viewModel.musicTrack = audioPlayer
     }
 
     /**
@@ -199,7 +199,7 @@ class AddMusicActivity : BaseActivity() {
             lifecycleScope.launch(Dispatchers.IO) {
                 // getOrNull keeps an empty list from throwing inside the coroutine.
                 val inputUri: Uri? = mediaItems?.getOrNull(0)?.uri
-                val inputFilePath = Helper.resolveFFmpegPath(this@AddMusicActivity, inputUri)
+                val inputFilePath = FFmpegKitConfig.getSafParameterForRead(this@AddMusicActivity, inputUri)
                 if (inputFilePath == null) {
                     Log.e(TAG, "Failed to resolve FFmpeg input: $inputUri")
                     return@launch
@@ -212,7 +212,7 @@ class AddMusicActivity : BaseActivity() {
                 outputPath =
                     File(externalCacheDir, outputFileName).absolutePath
                 val inputAudeo = Uri.parse(audioUri)
-                val inputAudioPath = Helper.resolveFFmpegPath(this@AddMusicActivity, inputAudeo)
+                val inputAudioPath = FFmpegKitConfig.getSafParameterForRead(this@AddMusicActivity, inputAudeo)
                 if (inputAudioPath == null) {
                     Log.e(TAG, "Failed to resolve FFmpeg audio input: $audioUri")
                     return@launch
@@ -254,7 +254,7 @@ class AddMusicActivity : BaseActivity() {
         }
 
         binding.btnAddMusic.setOnClickListener {
-            val intent = Intent(this, AudioListActivity::class.java)
+            val intent = Intent(this, MusicListActivity::class.java)
             startActivity(intent)
         }
     }
@@ -263,14 +263,14 @@ class AddMusicActivity : BaseActivity() {
         val previewPlayerView = binding.controls
         audioPlayer = ExoPlayer.Builder(this).build()
         previewPlayerView.player = player
-        val uri = Uri.parse(MyApplication.selectedAudio.uri.toString())
+        val uri = Uri.parse(MyApplication.inputAudio.uri.toString())
         val mediaItem = uri.let { MediaItem.fromUri(it) }
         val mediaSource = mediaItem.let {
             ProgressiveMediaSource.Factory(DefaultDataSourceFactory(this)).createMediaSource(it)
         }
 
         // A non-empty audioUri is what enables startProcess and the exit dialog.
-        audioUri = MyApplication.selectedAudio.uri.toString()
+        audioUri = MyApplication.inputAudio.uri.toString()
 
         audioPlayer?.repeatMode = Player.REPEAT_MODE_ALL
         mediaSource.let {

@@ -10,24 +10,23 @@ import androidx.activity.enableEdgeToEdge
 import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
 import app.backpress.BackPressActivity
-import clicks.BackClickListener
+import app.clicks.BackClickListener
 import app.clicks.MultiClickListener
 import com.example.video_editor.myApplication.MyApplication
 import app.databinding.RecyclerListBinding
-import datasource.DataSourceProvider
-import datasource.ErrorRetryPolicy
-import drm.DrmProvider
+import com.google.android.exoplayer2.upstream.DefaultDataSource.Factory as DataSourceProvider
 import app.editor.WindowInsetsUtil.applyWindowInsets
-import extraction.ExtractorAdapterProvider
-import extractor.ExtractorSet
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory as ExtractorSet
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.interfaces.AudioInterface as ItemSelectionListener
 import com.example.video_editor.customGallery.AudioDataClass as AppSettings
 import com.google.android.exoplayer2.ExoPlayer as ExoPlayerWrapper
-import player.MediaSourceSpec
-import player.PlayerFactory
-import source.ProgressiveSource
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.adapters.AudioListAdapter
+import com.google.android.exoplayer2.MediaItem as MediaSourceSpec
+import com.google.android.exoplayer2.ExoPlayer as PlayerFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import java.io.File
 
 class MusicListActivity : BackPressActivity(), ItemSelectionListener {
@@ -51,13 +50,12 @@ class MusicListActivity : BackPressActivity(), ItemSelectionListener {
                 val music = "${audioList?.get(position)?.uri}".toUri()
                 val dataSourceFactory = DataSourceProvider(this@MusicListActivity)
                 val extractors = ExtractorSet()
-                val ds = ProgressiveSource(
-                    MediaSourceSpec.fromUri(music), dataSourceFactory,
-                    ExtractorAdapterProvider(extractors, 3), DrmProvider.UNSUPPORTED, ErrorRetryPolicy(), 1048576
-                )
+                val ds = ProgressiveMediaSource.Factory(dataSourceFactory, extractors)
+                    .createMediaSource(MediaSourceSpec.fromUri(music))
                 // repeat all
                 player?.setRepeatMode(2)
                 player?.setMediaSource(ds)
+                player?.prepare()
                 player?.setPlayWhenReady(true)
             }
             false -> {
@@ -83,6 +81,10 @@ class MusicListActivity : BackPressActivity(), ItemSelectionListener {
         lifecycleScope.launch(Dispatchers.IO) {
             audioList = loadInternalAudio(this@MusicListActivity).apply {
                 addAll(loadExternalAudio(this@MusicListActivity)) }
+            launch(Dispatchers.Main) {
+                binding.recyclerView.layoutManager = LinearLayoutManager(this@MusicListActivity)
+                binding.recyclerView.adapter = AudioListAdapter(this@MusicListActivity, audioList!!, this@MusicListActivity)
+            }
         }
         binding.backButton.setOnClickListener(BackClickListener(this, 2))
     }

@@ -1,9 +1,19 @@
 package com.example.video_editor.ui.viewModels
 
+import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
+import android.widget.SeekBar
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.databinding.ActivityAddMusicBinding
+import app.video.edit.AddMusicFfmpegJob
+import app.video.frames.MusicFrameExtractor
+import app.video.frames.MusicSeekSync
+import com.example.video_editor.customGallery.VideoDataClass as Media
 import com.example.video_editor.ui.activities.AddMusicActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import com.google.android.exoplayer2.ExoPlayer as B_2
 import com.google.android.exoplayer2.ExoPlayer as o_2
 
@@ -20,4 +30,19 @@ class MusicViewModel : ViewModel() {
     var endTime = 0
     var musicTrack: B_2? = null
     private val handler: Handler = Handler(Looper.getMainLooper())
+    // The video's length in ms, for the export's progress; set when the frames are extracted.
+    var videoDuration = 0
+    var volume = 0
+
+    fun extractFrames(activity: AddMusicActivity, mediaItems: ArrayList<Media>, frames: HashSet<Bitmap>, binding: ActivityAddMusicBinding) {
+        viewModelScope.launch(Dispatchers.IO) { MusicFrameExtractor(this@MusicViewModel, activity, mediaItems, frames, binding).extract() }
+    }
+
+    fun updateSeekBar(seekBar: SeekBar) {
+        viewModelScope.launch { MusicSeekSync(this@MusicViewModel, seekBar).run() }
+    }
+
+    suspend fun executeCommand(activity: AddMusicActivity, command: String, duration: Int) {
+        AddMusicFfmpegJob(activity, duration, command).run()
+    }
 }
