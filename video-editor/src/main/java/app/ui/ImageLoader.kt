@@ -11,4 +11,7 @@ object ImageLoader {
     fun applyColor(owner: Context?, context: Context?, colorRes: Int, view: ImageView) {
         view.setColorFilter(ContextCompat.getColor(context!!, colorRes))
     }
+
+    /** Joins the three parts of a path. */
+    fun joinPath(dir: String, separator: String, name: String): String = dir + separator + name
 }

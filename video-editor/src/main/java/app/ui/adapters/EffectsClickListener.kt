@@ -11,7 +11,7 @@ class EffectsClickListener(val adapter: EffectsAdapter, val position: Int) :
         // position 3 gives index 2.
         val index = if (position == 0) 0 else position - 1
         try {
-            activity.binding.container.e(index, true)
+            activity.binding.effectsPager.setCurrentItem(index, true)
         } catch (e: Exception) {
             Log.d(activity.logTag, "ERROR : ${e.localizedMessage}")
         }

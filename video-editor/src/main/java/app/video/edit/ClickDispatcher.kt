@@ -37,18 +37,11 @@ class ClickDispatcher(
                     ContextCompat.getColor(activity, R.color.grey_400)
                 )
                 activity.binding.thumbView.visibility = View.INVISIBLE
-                activity.viewModel.selectedFolder.h("2")
+                activity.viewModel.selectedFolder.value = "2"
             }
             2 -> {
                 val dialog = target as Dialog
                 dialog.dismiss()
-            }
-            else -> {
-                // Any other kind forwards the target and the clicked view to a_2.d.
-                com.applovin.impl.mediation.debugger.ui.testmode.a_2.d(
-                    target as com.applovin.impl.mediation.debugger.ui.testmode.a_2,
-                    v
-                )
             }
         }
     }

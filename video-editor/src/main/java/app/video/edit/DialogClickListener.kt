@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.CheckBox
 import com.example.video_editor.ui.activities.EffectsActivity
 import com.example.video_editor.utils.FFmpegService
-import yads.g72
 
 /**
  * Click handler whose branch is chosen by action; target and callback must be the types that
@@ -30,13 +29,6 @@ class DialogClickListener(
                     callback as EffectsActivity
                 )
             }
-            else->{
-                g72.a(
-                    target as g72,
-                    callback as CheckBox,
-                    p0
-                )
-            }
         }
     }
     fun closeEffects(dialog: Dialog, activity: EffectsActivity) {
@@ -54,7 +46,7 @@ class DialogClickListener(
                 }
             }
             activity.finish()
-            activity.items.clear()
+            activity.bitmaps.clear()
         } catch (e: Exception) {
             e.localizedMessage
         }

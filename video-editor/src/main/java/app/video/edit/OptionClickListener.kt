@@ -3,11 +3,7 @@ package app.video.edit
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import app.callbacks.ActionCallback
 import app.editor.showPremiumOffer
-import app.host.HostFragment
-import app.rate.RateDialog
-import app.rate.RateEvent
 import com.example.video_editor.ui.activities.EditorHomeActivity
 import com.example.video_editor.ui.activities.EffectsActivity
 import com.example.video_editor.ui.activities.MainActivity
@@ -43,25 +39,7 @@ class OptionClickListener(
             }
 
             1 -> {
-                (target as MainActivity).showPremiumOffer("main_remove_ads")
-            }
-            2 -> {
-                ((target as HostFragment).viewModel).actions.dispatch(ActionCallback(2))
-            }
-            else -> {
-                val m1 = (target as RateDialog)
-                val viewModel = m1.viewModel
-                // Unlike the submit handler, there is no isRated check here: every click is logged
-                // as positive and marks the review done.
-                viewModel.events.post(RateEvent.Accepted(0))
-                PremiumHelper.Companion.getInstance().d.n("positive")
-                viewModel.logRating(viewModel.rating(), "rate")
-                PremiumHelper.Companion.getInstance().m.s("Rate_us_positive", *arrayOf<Bundle>())
-                PremiumHelper.Companion.getInstance().m.u("First_rate_review_done")
-                viewModel.isReviewed = true
-                // Allows state loss so dismissing after the host has saved its state does not
-                // throw.
-                m1.dismissAllowingStateLoss()
+                showPremiumOffer(target as MainActivity, "main_remove_ads")
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.video.edit
 
 import androidx.lifecycle.viewModelScope
+import com.google.android.exoplayer2.Player
 import com.example.video_editor.ui.activities.VideoEditActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -10,31 +11,31 @@ import kotlinx.coroutines.launch
  */
 class PlaybackReadyListener(
     private val activity: VideoEditActivity
-) : g6.b0_2.c_2 {
+) : Player.Listener {
 
 
     override fun onPlaybackStateChanged(playbackState: Int) {
         // 3 is the player's ready state
         if (playbackState == 3) {
-            val videoUri = activity.videoList?.get(activity.currentIndex)?.uri
+            val videoUri = activity.videoList?.get(activity.selectedPosition)?.uri
             if (videoUri != null) {
                 activity.videoList?.let {passedIt->
                     val viewModel = activity.viewModel
-                    val currentVideoIndex = activity.currentIndex
+                    val currentVideoIndex = activity.selectedPosition
                     val binding = activity.binding
-                    val bitmapSet = activity.frames
+                    val bitmapSet = activity.bitmapCache
                     // Runs on every change into the ready state, not only the first, and is tied
                     // to the view model's scope, so it is cancelled when the view model is
                     // cleared.
                     viewModel.viewModelScope.launch(Dispatchers.IO) {
                         app.video.frames.FrameLoader(
-                            viewModel = viewModel,
-                            activity = activity,
-                            mediaItemList = passedIt,
-                            currentVideoIndex = currentVideoIndex,
-                            bitmapSet = bitmapSet,
-                            binding = binding
-                        )
+                            viewModel,
+                            activity,
+                            passedIt,
+                            currentVideoIndex,
+                            bitmapSet,
+                            binding
+                        ).loadFrames()
                     }
                 }
             }

@@ -49,9 +49,9 @@ class ProcessStarter(
         }
 
         // Start and end are scaled down by 1000 and passed on as strings.
-        val trimmedStart = (activity.getViewModel().startPosition / 1000)
-        val trimmedEnd = (activity.getViewModel().endPosition / 1000)
-        val speed = activity.getViewModel().speed
+        val trimmedStart = (activity.viewModel.startPosition / 1000)
+        val trimmedEnd = (activity.viewModel.endPosition / 1000)
+        val speed = activity.viewModel.speed
         Log.d(
             activity.logTag,
             "The test data is $trimmedStart ---- $trimmedEnd -----$rawUri ---- $videoPath ---- $outputPath------- true -----$speed"
@@ -68,7 +68,7 @@ class ProcessStarter(
         val startstring = trimmedStart.toString()
         val endstring = trimmedEnd.toString()
 
-        val currentPosition = activity.getViewModel().currentPosition / 1000
+        val currentPosition = activity.viewModel.currentPosition / 1000
 
         // Each run gets its own Job, which is passed to the coroutine as well.
         val croutine = Job()
@@ -84,7 +84,7 @@ class ProcessStarter(
                 videoPath,
                 outputPath,
                 croutine
-            ).run()
+            ).execute()
         }
     }
 }

@@ -58,7 +58,7 @@ class ProgressUpdater(
                         activity.player = null
                         activity.player = ExoPlayer.Builder(activity).build()
 
-                        val player_control = activity.binding.playerControl
+                        val player_control = activity.binding.playerControlView
                         val player_view = activity.binding.playerView
 
                         player_view.player = activity.player

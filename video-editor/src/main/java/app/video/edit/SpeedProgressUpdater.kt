@@ -24,7 +24,7 @@ class SpeedProgressUpdater(val seekBar: SeekBar, val progress: Int, val activity
         activity.viewModel.model.bindColors(
             activity.binding,
             activity.viewModel.volume,
-            activity.viewModel.context
+            activity.viewModel.context!!
         )
         // This local shadows the constructor property. The when reads the stored value, while the
         // closing log reads this.progress.
@@ -61,9 +61,9 @@ class SpeedProgressUpdater(val seekBar: SeekBar, val progress: Int, val activity
                     activity.viewModel.model.bindColors(
                         activity.binding,
                         20,
-                        activity.viewModel.context
+                        activity.viewModel.context!!
                     )
-                    activity.binding.speedProgressBar.progress = 20
+                    activity.binding.speedSeekBar.progress = 20
 
 
                 }
@@ -214,11 +214,11 @@ class SpeedProgressUpdater(val seekBar: SeekBar, val progress: Int, val activity
                 } else {
                     // Neither speed is written here, so the previous step's values remain and are
                     // what the label below shows.
-                    activity.binding.speedProgressBar.progress = 80
+                    activity.binding.speedSeekBar.progress = 80
                     activity.viewModel.model.bindColors(
                         activity.binding,
                         80,
-                        activity.viewModel.context
+                        activity.viewModel.context!!
                     )
 
                 }

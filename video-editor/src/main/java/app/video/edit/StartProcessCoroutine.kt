@@ -2,11 +2,12 @@ package app.video.edit
 
 import android.media.MediaMetadataRetriever
 import android.util.Log
-import app.editor.FFmpegRunner
+import app.editor.ProgressState
 import com.arthenica.ffmpegkit.FFmpegKitConfig
 import com.example.video_editor.ui.activities.VideoEditActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -24,43 +25,43 @@ class StartProcessCoroutine(
         // The name and the static outputPath are set before encoding starts, so other code reading
         // them sees this run's output.
         val fileName = "slowMoVideo${System.currentTimeMillis()}.mp4"
-        activity.outputFileName = fileName
+        activity.label = fileName
         file1 = File(activity.externalCacheDir, fileName)
         path = file1.absolutePath
 
-        VideoEditActivity.outputPath = path
-        Log.d(activity.tag, "Output File is = $path")
+        VideoEditActivity.defaultText = path
+        Log.d(activity.logTag, "Output File is = $path")
         // getOrNull turns an out-of-range currentIndex into null, which is logged instead of
         // throwing.
-        val artUri = activity.videoList?.getOrNull(activity.currentIndex)?.uri
+        val artUri = activity.videoList?.getOrNull(activity.selectedPosition)?.uri
         if(artUri != null){
             val inputPath = try {
                 when (artUri.scheme) {
                     "content" -> {
-                        FFmpegKitConfig.c(activity, artUri)
+                        FFmpegKitConfig.getSafParameterForRead(activity, artUri)
                     }
                     "file", null -> {
                         val rawPath = artUri.path ?: artUri.toString()
                         // Quoted so a path containing spaces stays one argument inside the single
                         // command string.
                         if (!rawPath.isBlank()) "\"$rawPath\"" else {
-                            Log.e(activity.tag, "File path is null or empty: $artUri")
+                            Log.e(activity.logTag, "File path is null or empty: $artUri")
                             return
                         }
                     }
                     else -> {
-                        Log.e(activity.tag, "Unsupported uri scheme: ${artUri.scheme}, uri=$artUri")
+                        Log.e(activity.logTag, "Unsupported uri scheme: ${artUri.scheme}, uri=$artUri")
                         return
                     }
                 }
             } catch (e: Exception) {
-                Log.e(activity.tag, "Failed to prepare FFmpeg input: $artUri", e)
+                Log.e(activity.logTag, "Failed to prepare FFmpeg input: $artUri", e)
                 return
             }
             val outputPathS = "\"$path\""
             val start= activity.viewModel.startTime
             val end= activity.viewModel.endTime
-            val newDuration= activity.viewModel.slowMotionFactor
+            val newDuration= activity.viewModel.speed
             // Any failure reading metadata counts as no audio, which selects the video-only
             // command.
             val hasAudio = try {
@@ -70,7 +71,7 @@ class StartProcessCoroutine(
                 retriever.release()
                 audioFlag == "yes"
             } catch (e: Exception) {
-                Log.e(activity.tag, "hasAudio check failed for $artUri", e)
+                Log.e(activity.logTag, "hasAudio check failed for $artUri", e)
                 false
             }
 
@@ -78,7 +79,7 @@ class StartProcessCoroutine(
             val speed = 1f / newDuration
 
             Log.d(
-                activity.tag,
+                activity.logTag,
                 "The test data is $start ---- $end -----$artUri ---- $inputPath ---- $path------- $hasAudio -----$newDuration"
             )
 
@@ -119,13 +120,13 @@ class StartProcessCoroutine(
                 }
 
             // Run the FFmpeg command on a background scope
-            val ffmpegRunner = FFmpegRunner()
+            val ffmpegRunner = ProgressState
             // Launched in a new scope, so run() returns before encoding finishes.
-            CoroutineScope(Dispatchers.IO + we.f_2.a()).launch {
-                app.editor.StartProcess(ffmpegRunner, activity, ffmpeg_command)
+            CoroutineScope(Dispatchers.IO + Job()).launch {
+                ffmpeg_command.FFmpegServiceStarter(ffmpegRunner, activity)
             }
         }else{
-            Log.e(activity.tag, "artUri is null")
+            Log.e(activity.logTag, "artUri is null")
         }
     }
 }

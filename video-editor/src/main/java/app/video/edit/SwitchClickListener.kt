@@ -2,17 +2,17 @@ package app.video.edit
 
 import android.app.Dialog
 import android.content.Context
+import android.content.Intent
 import android.os.Build
 import android.os.Environment
 import android.os.storage.StorageManager
 import android.view.View
-import app.rate.RateDialog
 import com.example.video_editor.myApplication.MyApplication
 import com.example.video_editor.ui.activities.EditorHomeActivity
 import com.example.video_editor.ui.activities.MainActivity
+import com.example.video_editor.ui.activities.MyCreation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -30,10 +30,10 @@ class SwitchClickListener(
             0 -> {
                 val appState = MyApplication.Companion
                 // An empty temp path means there is no output to save, so the click does nothing.
-                if (appState.getOutputTempFilePath().isNotEmpty()) {
+                if (appState.outputTempFilePath.isNotEmpty()) {
                     val me = target as EditorHomeActivity
                     me.binding.flProgressBar.visibility = View.VISIBLE
-                    val inputPath = appState.getOutputTempFilePath()
+                    val inputPath = appState.outputTempFilePath
                     val sourceFile= File(inputPath)
                     val x = "slowMoVideo_"
                     val y = ".mp4"
@@ -74,19 +74,10 @@ class SwitchClickListener(
             }
             1 -> {
                 val m = target as MainActivity
-                m.runAction(m::startMyCreation)
+                MainActivity.checkPermissionsThen { m.startActivity(Intent(m, MyCreation::class.java)) }
             }
             2 -> {
                 (target as Dialog).dismiss()
-            }
-            else->{
-                // Update the rating dialog state
-                val it = (target as RateDialog).viewModel
-                // Arguments are positional, so each boolean's meaning follows the declaration
-                // order of the state's fields.
-                it.uiState.update { state ->
-                    state.copy(true, true, false, false, true, false, false)
-                }
             }
         }
     }

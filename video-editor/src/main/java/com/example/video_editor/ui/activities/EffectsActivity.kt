@@ -31,7 +31,6 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.ViewPager2
-import androidx.viewpager2.widget.c_2
 import com.blogspot.atifsoftwares.animatoolib.Animatoo
 import com.example.video_editor.R
 import com.example.video_editor.myApplication.MyApplication
@@ -46,7 +45,10 @@ import com.google.android.exoplayer2.upstream.DefaultDataSource
 import app.databinding.ActivityEffectsBinding
 import app.editor.ThumbnailPrefs
 import app.editor.WindowInsetsUtil
-import helpers.isPremium
+import app.editor.isPremium
+import app.editor.showPremiumOffer
+import androidx.lifecycle.lifecycleScope
+import app.video.edit.ProcessStarter
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -88,6 +90,7 @@ class EffectsActivity() : EffectsActivityBase() {
          * no unsaved output, and handleBack then finishes without the dialog.
          */
         var tempVideoPath = ""
+        var selectedEffect = ""
         fun applyEffectDuration(
             activity: EffectsActivity,
             z: Boolean,
@@ -116,7 +119,7 @@ class EffectsActivity() : EffectsActivityBase() {
             val dispatcher = CoroutineScope(Dispatchers.IO + job)
             Log.d(activity.logTag, "FFMPEG Processing Start ")
             val listener = FFmpegServiceStarter2(activity, filteredEffect)
-            dispatcher.launch(block = listener)
+            dispatcher.launch { listener.run() }
         }
     }
 
@@ -128,6 +131,7 @@ class EffectsActivity() : EffectsActivityBase() {
     var effectDurationMs = 1000
     var outputPath: String = ""
     val logTag = "EffectsActivityTAG"
+    private fun startPurchaseScreen() = showPremiumOffer(this, "effects")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
@@ -219,7 +223,7 @@ class EffectsActivity() : EffectsActivityBase() {
             btnYes.setOnClickListener {
                 dialog.dismiss()
             }
-            btnNo.setOnClickListener(DialogClickListener(dialog, this))
+            btnNo.setOnClickListener(DialogClickListener(dialog, this, 0))
             btnDelete.setOnClickListener(EffectsDialogListener(dialog, this))
 
             try {
@@ -272,7 +276,7 @@ class EffectsActivity() : EffectsActivityBase() {
             trimSlider.values = arrayListOf(0f, effectDurationMsVideo.toFloat())
 
             // The ref gives TrimSliderListener the values as they were at setup.
-            val rangeValuesRef = Ref.ObjectRef<List<Float>>()
+            val rangeValuesRef = Ref.ObjectRef<List<Float>?>()
             rangeValuesRef.element = trimSlider.values
 
             // The slider layout takes half of the system display width. For example, 1080 px gives
@@ -300,7 +304,7 @@ class EffectsActivity() : EffectsActivityBase() {
             MyApplication.isFromMyCreation = false
         } else {
             videos = ArrayList()
-            videos!!.add(MyApplication.input2)
+            videos!!.add(MyApplication.input)
             videoPosition = 0
         }
         viewModel.activity = this
@@ -322,16 +326,18 @@ class EffectsActivity() : EffectsActivityBase() {
         }
         binding.saveButton.setOnClickListener {
             if (isPremium()) {
-                val intent = Intent(this, ResultActivityEffects::class.java)
+                val intent = Intent(this, CompletionActivity::class.java)
                 // The result screen gets tempVideoPath when one is set, otherwise outputPath.
-                // finishAffinity closes this task's activities before the result screen starts.
+                // finishAffinity closes this task's activities before the result screen starts;
+                // videoDeleted keeps onDestroy from deleting the output handed on.
+                videoDeleted = true
                 val str = tempVideoPath
                 if (str.isNotEmpty()) {
-                    intent.putExtra("output", str)
+                    intent.putExtra("key_output_video_path", str)
                     finishAffinity()
                     startActivity(intent)
                 } else {
-                    intent.putExtra("output", outputPath)
+                    intent.putExtra("key_output_video_path", outputPath)
                     finishAffinity()
                     startActivity(intent)
                 }
@@ -354,16 +360,8 @@ class EffectsActivity() : EffectsActivityBase() {
                     Toast.LENGTH_LONG
                 ).show()
             } else {
-                // Page 0 is "No Effect", the first entry in effects, so it starts no processing.
-                if (selectedPage == 0) {
-                    Toast.makeText(this, "Editing...", Toast.LENGTH_SHORT).show()
-                } else {
-                    binding.loadingLayout.loadingContainer.visibility = View.VISIBLE
-                    processVideo(this, effects[selectedPage].name)
-                }
-
-                // processVideo only launches the work. This clearing runs right after the launch,
-                // not after processing finishes.
+                // The previous output is cleared before a new one is started, so the new
+                // tempVideoPath set by ProcessStarter stays.
                 try {
                     val previousPath = tempVideoPath
                     if (previousPath.isNotEmpty()) {
@@ -373,6 +371,14 @@ class EffectsActivity() : EffectsActivityBase() {
                     outputPath = ""
                 } catch (l: Exception) {
                     AppLog.d("ERROR: ", l.localizedMessage, logTag)
+                }
+
+                // Page 0 is "No Effect", the first entry in effects, so it starts no processing.
+                if (selectedPage == 0) {
+                    Toast.makeText(this, "Editing...", Toast.LENGTH_SHORT).show()
+                } else {
+                    binding.loadingLayout.loadingContainer.visibility = View.VISIBLE
+                    ProcessStarter(this).run()
                 }
             }
         }
@@ -428,7 +434,7 @@ class EffectsActivity() : EffectsActivityBase() {
         val newAdapter = EffectsAdapter()
         newAdapter.activity = this@EffectsActivity
         newAdapter.effects = effects
-        newAdapter.owner = this@EffectsActivity
+        newAdapter.hostActivity = this@EffectsActivity
         this.carouselAdapter = newAdapter
 
 
@@ -548,7 +554,6 @@ class EffectsActivity() : EffectsActivityBase() {
                 R.dimen.viewpager_distance
             ) * 2)) + offscreenPageLimitFeature)
         val pageTransformer = CompositePageTransformer()
-        pageTransformer.addTransformer(c_2())
         pageTransformer.addTransformer(CarouselPageTransformer(peekOffset.toFloat()))
         binding.effectsPager.setPageTransformer(pageTransformer)
         val cb: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
@@ -558,7 +563,7 @@ class EffectsActivity() : EffectsActivityBase() {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
                 try {
                     this@EffectsActivity.selectedPage = position
-                    applyEffectDuration(this@EffectsActivity, effects[position].isOverlay, effects[position].name)
+                    applyEffectDuration(this@EffectsActivity, effects[position].isEffect, effects[position].name)
                     // Range end follows the current position, capped at 10 000 ms. For example,
                     // 4_200 gives 0..4_200 and 25_000 gives 0..10_000.
                     if (viewModel.currentPosition < 10000){

@@ -43,8 +43,8 @@ import app.video.edit.SwitchClickListener
 import app.video.edit.VideoEditActivityBase
 import app.video.edit.VideoEditDismissListener
 import app.video.edit.VideoEditSeekRunnable
-import app.video.edit.startProcess
-import app.video.frames.pollPlayback
+import app.video.edit.StartProcessCoroutine
+import app.video.frames.playbackPollCoroutine as pollPlayback
 import com.example.video_editor.R
 import com.example.video_editor.myApplication.MyApplication
 import com.example.video_editor.ui.viewModels.VideoEditingViewModal
@@ -60,6 +60,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 import java.util.HashSet
+import kotlin.jvm.internal.Ref
 
 class VideoEditActivity : VideoEditActivityBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,7 +77,7 @@ class VideoEditActivity : VideoEditActivityBase() {
     }
 
     lateinit var binding: ExtendedVideoEditBinding
-    private val bitmapCache = HashSet<Bitmap>()
+    val bitmapCache = HashSet<Bitmap>()
     var sliderDuration = 3000
     var label: String = ""
     private lateinit var tinyDB: ThumbnailPrefs
@@ -94,8 +95,8 @@ class VideoEditActivity : VideoEditActivityBase() {
         super.onDestroy()
         // Requires the player built in onResume; player!! throws otherwise.
         bitmapCache.clear()
-        player!!.l0()
-        player!!.d0()
+        player!!.pause()
+        player!!.release()
         binding.C()
         videoList = null
     }
@@ -124,7 +125,7 @@ class VideoEditActivity : VideoEditActivityBase() {
             viewModel.model.bindColors(
                 binding,
                 50,
-                viewModel.context
+                viewModel.context!!
             )
             val color = ContextCompat.getColor(
                 viewModel.context!!,
@@ -259,16 +260,16 @@ class VideoEditActivity : VideoEditActivityBase() {
             val newWidth = (screenWidth * fraction).toInt()
 
             // Get the LayoutParams of the View
-            val layoutParams = binding.rectangle.layoutParams
+            val layoutParams = binding.rightHandle.layoutParams
             layoutParams.width = newWidth
-            binding.rectangle.layoutParams = layoutParams
+            binding.rightHandle.layoutParams = layoutParams
             Log.d(logTag, "IN SLIDER BEFORE LISTENER")
 
             rangeSlider.addOnChangeListener(
                 RangeSliderListener(
                     this,
                     videoDurationMillis,
-                    values,
+                    Ref.ObjectRef<List<Float>>().apply { element = values },
                     binding
                 )
             )
@@ -284,10 +285,6 @@ class VideoEditActivity : VideoEditActivityBase() {
         return player!!
     }
 
-    fun getViewModel(): VideoEditingViewModal {
-        return viewModel
-    }
-
     // Sets up the player for the selected video
     fun initPlayer() {
         // The position from the intent is kept only when the list comes from the folder videos;
@@ -301,7 +298,7 @@ class VideoEditActivity : VideoEditActivityBase() {
             MyApplication.isFromMyCreation = false
         } else {
             videoList = ArrayList()
-            videoList!!.add(MyApplication.input2)
+            videoList!!.add(MyApplication.input)
             selectedPosition = 0
         }
         val videoEditingViewModal = viewModel
@@ -333,7 +330,7 @@ class VideoEditActivity : VideoEditActivityBase() {
             }
         }
         if (mediaItem != null) {
-            getPlayer().P(mediaItem)
+            getPlayer().setMediaItem(mediaItem)
         }
         val listener = PlaybackReadyListener(this)
         getPlayer().addListener(listener)
@@ -345,14 +342,13 @@ class VideoEditActivity : VideoEditActivityBase() {
         )
         // With no media item there is no source, and the player is prepared without one.
         if (source != null) {
-            getPlayer().c0(source)
+            getPlayer().prepare(source)
         } else {
             getPlayer().prepare()
         }
         getPlayer().play()
         val videoEditingViewModal2 = viewModel
         videoEditingViewModal2.player = getPlayer()
-        getPlayer().n()
         // Runs in the ViewModel's scope on the IO dispatcher, so it is tied to the ViewModel
         // rather than to this activity's lifecycle.
         videoEditingViewModal2.viewModelScope.launch(Dispatchers.IO) {
@@ -484,7 +480,7 @@ class VideoEditActivity : VideoEditActivityBase() {
             tinyDB.saveThumbnail("${videoList?.get(selectedPosition)?.uri}".trim())
             // Runs in lifecycleScope on the IO dispatcher, so it is cancelled when the activity is
             // destroyed.
-            lifecycleScope.launch(Dispatchers.IO) { startProcess(this@VideoEditActivity) }
+            lifecycleScope.launch(Dispatchers.IO) { StartProcessCoroutine(this@VideoEditActivity).run() }
         }
     }
 

@@ -13,7 +13,7 @@ class EffectsViewModel : ViewModel() {
     val tag = "VideoEditingViewModalTag"
 
     var activity: EffectsActivity? = null
-    private val speed = 1f
+    val speed = 1f
     var startPosition = 0
     var endPosition = 0
     var delayMillis = 3000
