@@ -4,14 +4,13 @@ import android.content.pm.PackageManager;
 import android.graphics.RenderNode;
 import android.media.metrics.TrackChangeEvent;
 
-import com.google.android.gms.internal.ads.zzayc;
 
 import java.security.cert.CertificateEncodingException;
 import java.util.ArrayList;
 
 public final class MediaApiCompat {
 
-    public static void requestChecksums(PackageManager packageManager, String packageName, ArrayList certificates, zzayc listener) throws PackageManager.NameNotFoundException, CertificateEncodingException {
+    public static void requestChecksums(PackageManager packageManager, String packageName, ArrayList certificates, PackageManager.OnChecksumsReadyListener listener) throws PackageManager.NameNotFoundException, CertificateEncodingException {
         // Passing false leaves split APKs out; the listener receives results when they are ready,
         // and an unknown package throws NameNotFoundException.
         packageManager.requestChecksums(packageName, false, 8, certificates, listener);

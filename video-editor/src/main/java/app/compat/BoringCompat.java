@@ -8,7 +8,7 @@ import android.text.TextPaint;
 import android.text.TextUtils;
 import android.window.OnBackInvokedDispatcher;
 
-import com.facebook.ads.AudienceNetworkActivity$b;
+import android.window.OnBackInvokedCallback;
 
 import java.io.Serializable;
 
@@ -25,13 +25,13 @@ public final class BoringCompat {
         return PackageManager.ResolveInfoFlags.of(131072L);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, AudienceNetworkActivity$b callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // Priority 0 registers the callback at the default priority.
         dispatcher.registerOnBackInvokedCallback(0, callback);
     }
 
     public static Serializable getPremiumScreenType(Intent intent) {
-        // Null when the extra is absent or not a Ya.b_2. The typed overload needs API 33.
-        return intent.getSerializableExtra("premium_screen_type", Ya.b_2.class);
+        // Null when the extra is absent or not Serializable. The typed overload needs API 33.
+        return intent.getSerializableExtra("premium_screen_type", Serializable.class);
     }
 }

@@ -24,7 +24,7 @@ public final class DrawerAnimationListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         NavigationView navigationView = this.navigationView;
         DrawerLayout drawerLayout = this.drawerLayout;
-        drawerLayout.b(navigationView, false);
+        drawerLayout.closeDrawer(navigationView, false);
         // ARGB 0x99000000 is black with alpha 153 of 255, the same value ScrimAlpha reads.
         drawerLayout.setScrimColor(-1728053248);
     }

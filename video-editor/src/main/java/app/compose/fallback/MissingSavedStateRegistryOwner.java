@@ -1,8 +1,8 @@
 package app.compose.fallback;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-public final class MissingSavedStateRegistryOwner implements Producer {
+public final class MissingSavedStateRegistryOwner implements Function0 {
 
     @Override
     public final Object invoke() {

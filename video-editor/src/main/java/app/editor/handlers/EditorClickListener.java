@@ -26,9 +26,6 @@ public final class EditorClickListener implements View.OnClickListener {
         int i = this.type;
         KeyEvent.Callback callback = this.target;
         switch (i) {
-            case 0:
-                DebugPanelView.toggle((DebugPanelView) callback);
-                return;
             case 1:
                 int i2 = CompletionActivity.DEFAULT_ZERO;
                 CompletionActivity completionActivity = (CompletionActivity) callback;
@@ -41,10 +38,6 @@ public final class EditorClickListener implements View.OnClickListener {
                 return;
             case 2:
                 GalleryActivity.invokeSuperGoBack((GalleryActivity) callback);
-                return;
-            // Any type other than 0 to 2 ends up here.
-            default:
-                com.applovin.impl.mediation.debugger.ui.testmode.a_2.c((com.applovin.impl.mediation.debugger.ui.testmode.a_2) callback, view);
                 return;
         }
     }

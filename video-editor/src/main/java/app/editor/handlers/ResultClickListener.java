@@ -3,7 +3,6 @@ package app.editor.handlers;
 import android.content.Intent;
 import android.view.View;
 
-import app.settings.OptionsDialog;
 
 import com.example.video_editor.ui.activities.CompletionActivity;
 import com.example.video_editor.ui.activities.ResultPreviewActivity;
@@ -22,18 +21,6 @@ public final class ResultClickListener implements View.OnClickListener {
         int i = this.type;
         Object obj = this.target;
         switch (i) {
-            case 0:
-                DebugPanelView panel = (DebugPanelView) obj;
-                DebugTab current = panel.tab;
-                DebugTab network = DebugTab.NETWORK;
-                // Switching only when the tab differs avoids a refresh when NETWORK is already
-                // shown.
-                if (current != network) {
-                    panel.tab = network;
-                    panel.refresh();
-                    return;
-                }
-                return;
             case 1:
                 int i2 = CompletionActivity.DEFAULT_ZERO;
                 CompletionActivity completionActivity = (CompletionActivity) obj;
@@ -43,11 +30,6 @@ public final class ResultClickListener implements View.OnClickListener {
                 intent.putExtra("video_file_path", completionActivity.videoPath);
                 completionActivity.startActivity(intent);
                 completionActivity.finish();
-                return;
-            // dismissAllowingStateLoss does not throw if the dialog's state has already been
-            // saved.
-            default:
-                ((OptionsDialog) obj).dismissAllowingStateLoss();
                 return;
         }
     }

@@ -25,14 +25,6 @@ public final class TrimmerClickListener implements View.OnClickListener {
         int i = this.type;
         KeyEvent.Callback callback = this.target;
         switch (i) {
-            case 0:
-                DebugPanelListener listener = ((DebugPanelView) callback).listener;
-                // With no listener set, the close click does nothing.
-                if (listener != null) {
-                    listener.onCloseClicked();
-                    return;
-                }
-                return;
             case 1:
                 int i2 = CompletionActivity.DEFAULT_ZERO;
                 CompletionActivity completionActivity = (CompletionActivity) callback;
@@ -42,13 +34,6 @@ public final class TrimmerClickListener implements View.OnClickListener {
                 intent.addFlags(268468224);
                 completionActivity.startActivity(intent);
                 completionActivity.finish();
-                return;
-            case 2:
-                com.applovin.impl.mediation.debugger.ui.testmode.a_2.b((com.applovin.impl.mediation.debugger.ui.testmode.a_2) callback, view);
-                return;
-            // Any type other than 0 to 2 ends up here.
-            default:
-                com.applovin.impl.r_2.a((com.applovin.impl.r_2) callback, view);
                 return;
         }
     }

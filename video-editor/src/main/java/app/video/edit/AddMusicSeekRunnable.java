@@ -1,9 +1,8 @@
 package app.video.edit;
 
+import com.google.android.exoplayer2.Player;
 import com.example.video_editor.ui.activities.AddMusicActivity;
 
-import playback.BasePlayback;
-import playback.Playback;
 
 /**
  * Seeks the video player and, if present, the music player to the same position so both stay in
@@ -21,15 +20,15 @@ public final class AddMusicSeekRunnable implements Runnable {
     @Override
     public final void run() {
         AddMusicActivity activity = this.activity;
-        Playback player = activity.getPlayer();
+        Player player = activity.getPlayer();
         // The 1000L factor keeps the multiply in long, for example 42 becomes 42000. A large int
         // seconds value cannot overflow.
         long position = seconds * 1000L;
-        ((BasePlayback) player).seekWithCommand(5, position);
-        BasePlayback musicPlayer = activity.musicPlayer;
+        player.seekTo(position);
+        Player musicPlayer = activity.getAudioPlayer();
         // With no music player, only the video seeks.
         if (musicPlayer != null) {
-            musicPlayer.seekWithCommand(5, position);
+            musicPlayer.seekTo(position);
         }
     }
 }

@@ -6,13 +6,7 @@ import android.view.View;
 import com.example.video_editor.ui.activities.EditorHomeActivity;
 import com.example.video_editor.ui.activities.MainActivity;
 import com.example.video_editor.ui.activities.VideoEditActivity;
-import com.yandex.div.internal.widget.SelectView;
 
-import flow.AtomicState;
-import playback.PlaybackEngine;
-import toggles.ToggleScreen;
-import toggles.ToggleState;
-import toggles.ToggleViewModel;
 
 /**
  * The constructor takes (target, action); the target's type must match the case that reads it.
@@ -35,8 +29,8 @@ public final class EditorHomeClickListener implements View.OnClickListener {
             case 0: {
                 EditorHomeActivity editorHomeActivity = (EditorHomeActivity) target;
                 editorHomeActivity.frames.clear();
-                ((PlaybackEngine) editorHomeActivity.getPlayer()).stop();
-                ((PlaybackEngine) editorHomeActivity.getPlayer()).release();
+                editorHomeActivity.getPlayer().stop();
+                editorHomeActivity.getPlayer().release();
                 Intent intent = new Intent(editorHomeActivity, MainActivity.class);
                 intent.setFlags(268468224);
                 editorHomeActivity.startActivity(intent);
@@ -46,29 +40,12 @@ public final class EditorHomeClickListener implements View.OnClickListener {
             // Gallery navigation goes through checkPermissionsThen rather than starting directly.
             case 1: {
                 MainActivity mainActivity = (MainActivity) target;
-                MainActivity.checkPermissionsThen(new GalleryNavigation(mainActivity));
+                MainActivity.checkPermissionsThen(() -> { mainActivity.startGallery(); return kotlin.Unit.INSTANCE; });
                 return;
             }
             case 2:
                 ((VideoEditActivity) target).handleBack();
                 return;
-            case 3:
-                SelectView.d((SelectView) target, view);
-                return;
-            // target must be a ToggleScreen. The new state is a copy of the value just read with
-            // seven fixed flags.
-            default: {
-                ToggleViewModel viewModel = ((ToggleScreen) target).getViewModel();
-                AtomicState state;
-                Object value;
-                // retry until the state update is applied atomically
-                do {
-                    state = viewModel.state;
-                    value = state.getValue();
-                } while (!state.compareAndSet(value,
-                        ToggleState.copyOf((ToggleState) value, true, false, false, false, true, false, false)));
-                return;
-            }
         }
     }
 }

@@ -8,13 +8,7 @@ import android.view.View;
 import com.example.video_editor.ui.activities.EditorHomeActivity;
 import com.example.video_editor.ui.activities.MainActivity;
 import com.example.video_editor.ui.activities.VideoEditActivity;
-import com.yandex.div.internal.widget.SwitchView;
 
-import flow.AtomicState;
-import toggles.ToggleScreen;
-import toggles.ToggleState;
-import toggles.ToggleViewModel;
-import yads.rb_2;
 
 /**
  * The constructor takes (target, action); the target's type must match the case that reads it.
@@ -48,29 +42,8 @@ public final class EditorHomeMenuListener implements View.OnClickListener {
             // here.
             case 1: {
                 MainActivity mainActivity = (MainActivity) target;
-                RecentProjectsNavigation navigation = new RecentProjectsNavigation(0, mainActivity, MainActivity.class,
-                        "startRecent", "startRecent()V", 0);
+                kotlin.jvm.functions.Function0<kotlin.Unit> navigation = () -> { mainActivity.startRecent(); return kotlin.Unit.INSTANCE; };
                 MainActivity.checkPermissionsThen(navigation);
-                return;
-            }
-            case 2:
-                rb_2.a((rb_2) target, view);
-                return;
-            case 3:
-                SwitchView.a((SwitchView) target, view);
-                return;
-            // target must be a ToggleScreen. Same retry pattern as the other listeners, but with
-            // the flag set true, true, true, false, true, false, false.
-            default: {
-                ToggleViewModel viewModel = ((ToggleScreen) target).getViewModel();
-                AtomicState state;
-                Object value;
-                // retry until the state update is applied atomically
-                do {
-                    state = viewModel.state;
-                    value = state.getValue();
-                } while (!state.compareAndSet(value,
-                        ToggleState.copyOf((ToggleState) value, true, true, true, false, true, false, false)));
                 return;
             }
         }

@@ -9,11 +9,6 @@ import com.example.video_editor.ui.activities.AddMusicActivity;
 import com.example.video_editor.ui.activities.EditorHomeActivity;
 import com.example.video_editor.ui.activities.MainActivity;
 
-import flow.AtomicState;
-import toggles.ToggleScreen;
-import toggles.ToggleState;
-import toggles.ToggleViewModel;
-import yads.p61;
 
 /**
  * The constructor takes (target, action); the target's type must match the case that reads it.
@@ -47,26 +42,8 @@ public final class EditorHomeNavigationListener implements View.OnClickListener 
             // being called here.
             case 1: {
                 MainActivity mainActivity = (MainActivity) target;
-                TrimNavigation navigation = new TrimNavigation(0, mainActivity, MainActivity.class,
-                        "startTrimmerActivity", "startTrimmerActivity()V", 0);
+                kotlin.jvm.functions.Function0<kotlin.Unit> navigation = () -> { mainActivity.startTrimmerActivity(); return kotlin.Unit.INSTANCE; };
                 MainActivity.checkPermissionsThen(navigation);
-                return;
-            }
-            case 2:
-                p61.a((p61) target, view);
-                return;
-            // target must be a ToggleScreen; the flag set here is true, true, true, true, false,
-            // true, true.
-            default: {
-                ToggleViewModel viewModel = ((ToggleScreen) target).getViewModel();
-                AtomicState state;
-                Object value;
-                // retry until the state update is applied atomically
-                do {
-                    state = viewModel.state;
-                    value = state.getValue();
-                } while (!state.compareAndSet(value,
-                        ToggleState.copyOf((ToggleState) value, true, true, true, true, false, true, true)));
                 return;
             }
         }

@@ -1,9 +1,8 @@
 package app.video.edit;
 
+import com.google.android.exoplayer2.Player;
 import com.example.video_editor.ui.activities.EditorHomeActivity;
 
-import playback.BasePlayback;
-import playback.Playback;
 
 /**
  * Seeks the editor's player to a whole-second position; the seconds value is kept as given.
@@ -19,9 +18,9 @@ public final class EditorHomeSeekRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Playback player = activity.getPlayer();
+        Player player = activity.getPlayer();
         // The multiply is done in long, for example 8 becomes 8000 milliseconds.
         long position = seconds * 1000L;
-        ((BasePlayback) player).seekWithCommand(5, position);
+        player.seekTo(position);
     }
 }

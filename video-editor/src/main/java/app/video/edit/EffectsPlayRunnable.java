@@ -1,8 +1,8 @@
 package app.video.edit;
 
+import com.google.android.exoplayer2.Player;
 import com.example.video_editor.ui.activities.EffectsActivity;
 
-import playback.BasePlayback;
 
 /**
  * Reads the player field directly; when it is null the seek is skipped.
@@ -18,10 +18,10 @@ public final class EffectsPlayRunnable implements Runnable {
 
     @Override
     public final void run() {
-        BasePlayback player = activity.player;
+        Player player = activity.player;
         if (player != null) {
             // Seconds become milliseconds as a long, for example 5 becomes 5000.
-            player.seekWithCommand(5, seconds * 1000L);
+            player.seekTo(seconds * 1000L);
         }
     }
 }

@@ -4,16 +4,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import com.applovin.impl.e1_2;
 import com.example.video_editor.ui.activities.CompletionActivity;
 import com.example.video_editor.ui.activities.TrimmerActivity;
-import com.yandex.div.internal.widget.menu.OverflowMenuWrapper;
 
-import yads.t1_2;
 
 /**
  * The constructor takes (target, action). The target's type must match the action: 0
- * CompletionActivity, 1 TrimmerActivity, 2 t1_2, 3 e1_2, 4 a_2, otherwise OverflowMenuWrapper.
+ * CompletionActivity, 1 TrimmerActivity.
  */
 public final class MultiActionClickListener implements View.OnClickListener {
     public final int action;
@@ -47,19 +44,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            case 2:
-                t1_2.a((t1_2) target, view);
-                return;
-            case 3:
-                e1_2.g((e1_2) target, view);
-                return;
-            case 4:
-                com.applovin.impl.mediation.debugger.ui.testmode.a_2.a(
-                        (com.applovin.impl.mediation.debugger.ui.testmode.a_2) target, view);
-                return;
-            default:
-                OverflowMenuWrapper.a((OverflowMenuWrapper) target, view);
-                return;
         }
     }
 }

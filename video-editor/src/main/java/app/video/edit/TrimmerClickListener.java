@@ -5,8 +5,6 @@ import android.view.View;
 
 import com.example.video_editor.ui.activities.TrimmerActivity;
 
-import yads.mr1;
-import yads.y90;
 
 /**
  * The meaning of first and second depends on action. Both are cast at click time, so a mismatched
@@ -35,11 +33,6 @@ public final class TrimmerClickListener implements View.OnClickListener {
                 TrimmerActivity activity = (TrimmerActivity) second;
                 activity.bitmapCache.clear();
                 activity.closeScreen();
-                return;
-            // Every action other than 0 passes first and second to mr1.b together with the clicked
-            // view.
-            default:
-                mr1.b((mr1) first, (y90) second, view);
                 return;
         }
     }

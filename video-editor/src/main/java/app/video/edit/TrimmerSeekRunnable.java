@@ -1,10 +1,8 @@
 package app.video.edit;
 
+import com.google.android.exoplayer2.Player;
 import com.example.video_editor.ui.activities.TrimmerActivity;
 
-import playback.BasePlayback;
-import playback.Playback;
-import seekbar.SeekBarController;
 
 /**
  * The constructor takes (seconds, kind, target), which is not the field order, so check the
@@ -27,15 +25,11 @@ public final class TrimmerSeekRunnable implements Runnable {
             // target must be a TrimmerActivity. Seconds become milliseconds as a long, for example
             // 75 becomes 75000.
             case 0: {
-                Playback player = ((TrimmerActivity) target).getPlayer();
+                Player player = ((TrimmerActivity) target).getPlayer();
                 long position = seconds * 1000L;
-                ((BasePlayback) player).seekWithCommand(5, position);
+                player.seekTo(position);
                 return;
             }
-            // The callback gets the raw seconds, with no millisecond conversion.
-            default:
-                ((SeekBarController.Callback) target).onSeek(seconds);
-                return;
         }
     }
 }

@@ -1,10 +1,8 @@
 package app.video.edit;
 
-import com.applovin.impl.n2_2;
+import com.google.android.exoplayer2.Player;
 import com.example.video_editor.ui.activities.VideoEditActivity;
 
-import playback.BasePlayback;
-import playback.Playback;
 
 /**
  * The constructor takes (seconds, kind, target), which is not the field order. kind 0 expects a
@@ -25,16 +23,12 @@ public final class VideoEditSeekRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                Playback player = ((VideoEditActivity) target).getPlayer();
+                Player player = ((VideoEditActivity) target).getPlayer();
                 // Seconds become milliseconds as a long, for example 30 becomes 30000.
                 long position = seconds * 1000L;
-                ((BasePlayback) player).seekWithCommand(5, position);
+                player.seekTo(position);
                 return;
             }
-            // For any other kind, n2_2.b receives the raw seconds, not milliseconds.
-            default:
-                n2_2.b((n2_2) target, seconds);
-                return;
         }
     }
 }

@@ -181,7 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // expression as changed. invalidateAll then requests that rebind. Every case that builds
           // a binding through mapBindings repeats this pair.
           binding.dirtyFlags = -1L;
-          ViewDataBinding included = binding.loadingBinding;
+          ViewDataBinding included = binding.loadingLayout;
           if (included != null) {
             // This links the included binding back to its parent. It is null when the include is
             // absent, so the link is guarded.
@@ -740,6 +740,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new RuntimeException("view must have a tag");
     }
     return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    // A tag reads "layout/<name>_0"; the name is looked up among this module's layouts.
+    if (tag == null || !tag.startsWith("layout/") || tag.lastIndexOf('_') < 7) {
+      return 0;
+    }
+    try {
+      return R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    // The layouts bind no variables, so "_all" (0) is the only BR id.
+    return localId == 0 ? "_all" : null;
   }
 
   @Override
