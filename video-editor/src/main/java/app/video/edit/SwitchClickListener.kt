@@ -2,7 +2,6 @@ package app.video.edit
 
 import android.app.Dialog
 import android.content.Context
-import android.content.Intent
 import android.os.Build
 import android.os.Environment
 import android.os.storage.StorageManager
@@ -10,7 +9,6 @@ import android.view.View
 import com.example.video_editor.myApplication.MyApplication
 import com.example.video_editor.ui.activities.EditorHomeActivity
 import com.example.video_editor.ui.activities.MainActivity
-import com.example.video_editor.ui.activities.MyCreation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -74,7 +72,7 @@ class SwitchClickListener(
             }
             1 -> {
                 val m = target as MainActivity
-                MainActivity.checkPermissionsThen { m.startActivity(Intent(m, MyCreation::class.java)) }
+                m.runAction(m::startMyCreation)
             }
             2 -> {
                 (target as Dialog).dismiss()
