@@ -11,7 +11,7 @@ public class ActivityCompletionBinding extends app.binder.ViewDataBinding {
     public static final app.binder.ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
     public static final SparseIntArray VIEWS_BY_ID = new SparseIntArray();
     public long dirtyFlags;
-    public final com.airbnb.lottie.LottieAnimationView animationView;
+    public final com.airbnb.lottie.LottieAnimationView playerView;
     public final android.widget.ImageButton btnBack;
     public final android.widget.ImageView ivThumbnail;
     public final android.widget.RelativeLayout btnShare;
@@ -42,7 +42,7 @@ public class ActivityCompletionBinding extends app.binder.ViewDataBinding {
 
     public ActivityCompletionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, com.airbnb.lottie.LottieAnimationView animationView, android.widget.ImageButton btnBack, android.widget.ImageView ivThumbnail, android.widget.RelativeLayout btnShare, android.widget.ImageView btnHome, android.widget.RelativeLayout btnCreateNew, android.widget.ImageView btnExit, android.widget.RelativeLayout btnDone) {
         super(root, 0, bindingComponent);
-        this.animationView = animationView;
+        this.playerView = animationView;
         this.btnBack = btnBack;
         this.ivThumbnail = ivThumbnail;
         this.btnShare = btnShare;

@@ -60,7 +60,7 @@ suspend fun String?.FFmpegServiceStarter(progressState: ProgressState, activity:
         }
     }
     val intent = FFmpegService.CommandIntentFactory.createIntent(
-        activity,duration, this, activity.viewModel.startTime,
+        activity,duration, this ?: "", activity.viewModel.startTime,
         activity.viewModel.endTime,
         VideoEditingViewModal.playbackSpeed, activity.label,
         VideoEditActivity.defaultText, false

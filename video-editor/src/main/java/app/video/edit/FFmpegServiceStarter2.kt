@@ -48,10 +48,10 @@ class FFmpegServiceStarter2(
 
         val w = EffectsActivity.tempVideoPath
 
-        val currentPosition = activity.getViewModel().currentPosition
+        val currentPosition = activity.viewModel.currentPosition
         val appContext = FFmpegService.appContext
-        val startPosition = activity.getViewModel().startPosition
-        val endPosition = activity.getViewModel().endPosition
+        val startPosition = activity.viewModel.startPosition
+        val endPosition = activity.viewModel.endPosition
         val commandFilePath = activity.outputPath
 
         val w2 = EffectsActivity.tempVideoPath

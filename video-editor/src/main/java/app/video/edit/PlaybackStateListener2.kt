@@ -22,7 +22,7 @@ class PlaybackStateListener2(
                 // get, not getOrNull: videoPosition must be in range whenever videos is non-null.
                 val uri: Uri? = activity.videos?.get(activity.videoPosition)?.uri
                 if (uri != null && activity.videos != null) {
-                    val viewModel = activity.getViewModel()
+                    val viewModel = activity.viewModel
                     val videos = activity.videos
                     val videoPosition = activity.videoPosition
                     val binding = activity.binding
@@ -42,7 +42,7 @@ class PlaybackStateListener2(
                             croutine,
                             frames,
                             binding
-                        ).run()
+                        ).execute()
                     }
                 }
             }
