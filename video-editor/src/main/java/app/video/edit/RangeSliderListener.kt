@@ -14,9 +14,9 @@ class RangeSliderListener(
     private val totalDuration: Int,
     private val lastValues: Ref.ObjectRef<List<Float>>,
     private val binding: ActivityVideoEditBinding
-) : K7.a_2 {
+) : RangeSlider.OnChangeListener {
 
-    override fun a(slider: K7.d_2) {
+    override fun onValueChange(slider: RangeSlider, value: Float, fromUser: Boolean) {
         val rangeSlider = slider as RangeSlider
 
         try {

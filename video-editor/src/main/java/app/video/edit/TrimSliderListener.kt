@@ -12,7 +12,7 @@ import com.google.android.material.slider.RangeSlider.OnChangeListener as ValueC
 
 /**
  * Keeps the trim range between sliderMaxMs and effectDurationMs long, stores the result in
- * valuesRef and sizes the trimRegion box between the thumbs.
+ * valuesRef and sizes the sliderLayout box between the thumbs.
  */
 class TrimSliderListener(
     private val activity: EffectsActivity,
@@ -21,7 +21,7 @@ class TrimSliderListener(
     private val binding: ActivityEffectsBinding
 ) : ValueChangeListener {
 
-    override fun onValueChange(slider: SliderView) {
+    override fun onValueChange(slider: SliderView, value: Float, fromUser: Boolean) {
         // The cast sits outside the try, so a slider that is not a RangeSlider still throws.
         val rangeSlider = slider as RangeSlider
         try {
@@ -34,8 +34,8 @@ class TrimSliderListener(
                 viewModel.endPosition = thumbValues[1].toInt()
                 // Values are milliseconds and formatElapsedTime takes seconds, e.g. 65000 shows as
                 // "01:05".
-                binding.startText.text = DateUtils.formatElapsedTime((thumbValues[0] / 1000).toLong())
-                binding.endText.text = DateUtils.formatElapsedTime((thumbValues[1] / 1000).toLong())
+                binding.startTimeText.text = DateUtils.formatElapsedTime((thumbValues[0] / 1000).toLong())
+                binding.endTimeText.text = DateUtils.formatElapsedTime((thumbValues[1] / 1000).toLong())
 
                 Log.d(
                     logTag,
@@ -84,7 +84,7 @@ class TrimSliderListener(
                 val endPx = rangeSlider.left + ((valuesRef.element!![1] - rangeSlider.valueFrom) / (rangeSlider.valueTo - rangeSlider.valueFrom) * rangeSlider.width)
                 val left = startPx + rangeSlider.thumbRadius
                 val rectangleWidth = endPx - startPx - rangeSlider.thumbRadius * 2
-                val rectangleView = this@TrimSliderListener.binding.trimRegion
+                val rectangleView = this@TrimSliderListener.binding.sliderLayout
 
                 rectangleView.x = left
 
