@@ -11,18 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class RecyclerSheetBinding extends app.binder.ViewDataBinding {
     public static final int defaultId = 0;
-    public final RecyclerView listView;
+    public final RecyclerView recyclerView;
     public final ImageButton closeButton;
     public final LoadingBinding loadingBinding;
-    public final TextView emptyView;
+    public final TextView tvPlaceholder;
 
     public RecyclerSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView listView, ImageButton closeButton, LoadingBinding loadingBinding, TextView emptyView) {
         // Passes 1, not defaultId, as the bindings holding a LoadingBinding do.
         super(root, 1, bindingComponent);
-        this.listView = listView;
+        this.recyclerView = listView;
         this.closeButton = closeButton;
         this.loadingBinding = loadingBinding;
-        this.emptyView = emptyView;
+        this.tvPlaceholder = emptyView;
     }
 
     public static RecyclerSheetBinding inflate(android.view.LayoutInflater inflater) {

@@ -10,11 +10,13 @@ import android.os.Bundle
 import android.os.Environment
 import android.os.storage.StorageManager
 import android.provider.MediaStore
+import android.view.View
 import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
 import app.backpress.BackPressActivity
 import com.example.video_editor.myApplication.MyApplication
 import app.databinding.RecyclerPanelBinding
+import app.ui.adapters.VideoListAdapter
 import app.editor.WindowInsetsUtil.applyWindowInsets
 import kotlinx.coroutines.launch
 import app.interfaces.VideoInterface as CreationListener
@@ -48,15 +50,19 @@ class MyCreation : BackPressActivity(), CreationListener {
         }
         // videoList stays null until this completes. A click before then fails on the null check
         // and is swallowed by the catch in onItemClick.
-        lifecycleScope.launch { videoList = loadVideosFromFolder(this@MyCreation, path) }
+        lifecycleScope.launch {
+            videoList = loadVideosFromFolder(this@MyCreation, path)
+            binding.emptyView.visibility = if (videoList!!.isEmpty()) View.VISIBLE else View.GONE
+            binding.listView.adapter = VideoListAdapter(videoList!!, false, this@MyCreation)
+        }
     }
 
     override fun onItemClicked(position: Int, selected: Boolean) {
         try {
             val intent = Intent(this, ResultPreviewActivity::class.java)
             intent.putExtra("video", videoList!![position].uri.toString())
-            // fromMain is set before the preview starts.
-            MyApplication.fromMain = true
+            // The preview plays the "video" extra while isFromMyCreation is set.
+            MyApplication.isFromMyCreation = true
             startActivity(intent)
         } catch (_: Exception) { }
     }

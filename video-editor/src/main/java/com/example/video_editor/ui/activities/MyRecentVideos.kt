@@ -175,7 +175,7 @@ class MyRecentVideos : MyRecentVideosBase(), OnVideoClickListener {
             // The surrounding try only catches failures in launching the coroutine. Errors raised
             // inside the query go to the coroutine instead.
             lifecycleScope.launch {
-                currentFolderVideos = loadVideosFromFolder(this@MyRecentVideos, path)
+                loadRecentVideos(this@MyRecentVideos, path)
             }
 
         } catch (e: Exception) {

@@ -5,7 +5,6 @@ import app.ui.adapters.VideoListAdapter
 
 suspend fun loadRecentVideos(activity: MyRecentVideos, recentVideoPath: String) {
     try {
-        val tem = MyRecentVideos.currentFolderVideos
         // Replaces the shared list that VideoEditActivity copies when opened from here. An empty
         // folder shows the placeholder; any exception is swallowed and the old adapter stays.
         MyRecentVideos.currentFolderVideos = activity.loadVideosFromFolder(activity, recentVideoPath)
