@@ -8,15 +8,15 @@ suspend fun loadRecentVideos(activity: MyRecentVideos, recentVideoPath: String) 
         // Replaces the shared list that VideoEditActivity copies when opened from here. An empty
         // folder shows the placeholder; any exception is swallowed and the old adapter stays.
         MyRecentVideos.currentFolderVideos = activity.loadVideosFromFolder(activity, recentVideoPath)
-        activity.binding.listView.setHasFixedSize(true)
-        activity.binding.listView.setItemViewCacheSize(10)
-        activity.binding.emptyView.visibility = if (MyRecentVideos.currentFolderVideos.isEmpty()) {
+        activity.binding.recyclerView.setHasFixedSize(true)
+        activity.binding.recyclerView.setItemViewCacheSize(10)
+        activity.binding.tvPlaceholder.visibility = if (MyRecentVideos.currentFolderVideos.isEmpty()) {
             View.VISIBLE
         } else {
             View.GONE
         }
         val videoListAdapter = VideoListAdapter(MyRecentVideos.currentFolderVideos, false, activity)
-        activity.binding.listView.adapter = videoListAdapter
+        activity.binding.recyclerView.adapter = videoListAdapter
     } catch (e: Exception) {
         e.localizedMessage
     }

@@ -55,7 +55,7 @@ class TrimmerActivity : BackPressActivity() {
      */
     val viewModelDelegate = ViewModelLazy(TrimmerViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
     lateinit var binding: VideoTimelineBinding
-    val bitmapCache: HashSet<Bitmap> = HashSet()
+    @JvmField val bitmapCache: HashSet<Bitmap> = HashSet()
     lateinit var player: ExoPlayer
     val viewModel: TrimmerViewModel get() = viewModelDelegate.value
     val logTag = "TrimmerActivity"
