@@ -27,7 +27,7 @@ public final class ResultClickListener implements View.OnClickListener {
                 // Unlike the other completion buttons, this sets no task-clearing flags. The file
                 // path travels as the "video_file_path" string extra.
                 Intent intent = new Intent(completionActivity, ResultPreviewActivity.class);
-                intent.putExtra("video_file_path", completionActivity.videoPath);
+                intent.putExtra("video_file_path", completionActivity.getVideoPath());
                 completionActivity.startActivity(intent);
                 completionActivity.finish();
                 return;

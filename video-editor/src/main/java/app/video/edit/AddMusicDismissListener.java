@@ -23,6 +23,5 @@ public final class AddMusicDismissListener implements View.OnClickListener {
         dialog.dismiss();
         AddMusicActivity activity = this.activity;
         activity.finish();
-        activity.audioList.clear();
     }
 }

@@ -26,7 +26,7 @@ public final class EffectsDialogListener implements View.OnClickListener {
         EffectsActivity activity = this.activity;
         // Set before startActivity, so code running during the launch already sees the export
         // flag.
-        activity.isExporting = true;
+        activity.setVideoDeleted(true);
         activity.startActivity(new Intent(activity, LoadingScreen.class));
     }
 }

@@ -18,7 +18,7 @@ public final class EffectsPlayRunnable implements Runnable {
 
     @Override
     public final void run() {
-        Player player = activity.player;
+        Player player = activity.getPlayer();
         if (player != null) {
             // Seconds become milliseconds as a long, for example 5 becomes 5000.
             player.seekTo(seconds * 1000L);

@@ -1,0 +1,121 @@
+package com.example.video_editor
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Looper.getMainLooper
+import android.os.Process
+import android.os.storage.StorageManager
+import android.provider.MediaStore
+import androidx.preference.PreferenceFragmentCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.example.video_editor.myApplication.MyApplication
+import com.example.video_editor.ui.activities.EditorHomeActivity
+import com.example.video_editor.ui.activities.MyCreation
+import com.example.video_editor.ui.activities.MyRecentVideos
+import com.example.video_editor.ui.activities.ResultPreviewActivity
+import com.example.video_editor.ui.activities.SettingsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.StorageVolumeBuilder
+import java.io.File
+import java.nio.file.Files
+
+/** My creations, recent videos, the result preview and settings, over two saved outputs in DCIM/slowMoVideo. */
+@RunWith(RobolectricTestRunner::class)
+class MyVideosTest {
+    /** The media store as the screens query it: rows whose _data is LIKE the given "<folder>/%". */
+    class MediaRows : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+            MatrixCursor(projection).apply {
+                saved.filter { it.path.startsWith(args!![0].removeSuffix("%")) }.forEachIndexed { i, f ->
+                    addRow(projection!!.map { column ->
+                        when (column) {
+                            MediaStore.Video.Media.TITLE -> f.nameWithoutExtension
+                            MediaStore.Video.Media.SIZE -> f.length().toString()
+                            MediaStore.Video.Media._ID -> "${i + 1}"
+                            MediaStore.Video.Media.BUCKET_DISPLAY_NAME -> "slowMoVideo"
+                            MediaStore.Video.Media.DATA -> f.path
+                            MediaStore.Video.Media.DURATION -> "2000"
+                            else -> "0"
+                        }
+                    }.toTypedArray())
+                }
+            }
+    }
+
+    companion object {
+        val saved = ArrayList<File>()
+    }
+
+    @Before
+    fun twoSavedOutputs() {
+        val app = RuntimeEnvironment.getApplication()
+        val root = Files.createTempDirectory("storage").toFile()
+        val sm = app.getSystemService(StorageManager::class.java)
+        shadowOf(sm).addStorageVolume(StorageVolumeBuilder("primary", root, "Internal", Process.myUserHandle(), "mounted").build())
+        val folder = File(root, "DCIM/slowMoVideo").apply { mkdirs() }
+        saved.clear()
+        for (name in listOf("first", "second")) {
+            val clip = File(folder, "$name.mp4")
+            val ffmpeg = ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=duration=1:size=160x120:rate=10",
+                "-pix_fmt", "yuv420p", clip.path).inheritIO().start()
+            assertEquals(0, ffmpeg.waitFor())
+            saved.add(clip)
+        }
+        Robolectric.setupContentProvider(MediaRows::class.java, MediaStore.AUTHORITY)
+    }
+
+    private fun tapRow(list: RecyclerView, position: Int) {
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(getMainLooper()).idle()
+    }
+
+    @Test
+    fun myCreationsListsBothAndPlaysTheOneTapped() {
+        val screen = Robolectric.buildActivity(MyCreation::class.java).setup().get()
+        shadowOf(getMainLooper()).idle()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(2, list.adapter!!.itemCount)
+
+        tapRow(list, 1)
+        val open = shadowOf(screen).nextStartedActivity
+        assertEquals(ResultPreviewActivity::class.java.name, open.component!!.className)
+        val preview = Robolectric.buildActivity(ResultPreviewActivity::class.java, open).setup().get()
+        assertEquals(Uri.fromFile(saved[1]), preview.player.currentMediaItem!!.localConfiguration!!.uri)
+    }
+
+    @Test
+    fun recentVideosOpensTheHubWithTheTappedVideo() {
+        val screen = Robolectric.buildActivity(MyRecentVideos::class.java).setup().get()
+        shadowOf(getMainLooper()).idle()
+        assertEquals(2, screen.binding.recyclerView.adapter!!.itemCount)
+
+        tapRow(screen.binding.recyclerView, 0)
+        assertEquals(EditorHomeActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        assertEquals(saved[0].path, MyApplication.input.path)
+    }
+
+    @Test
+    fun settingsShowsItsPreferences() {
+        val screen = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        shadowOf(getMainLooper()).idle()
+        val fragment = screen.supportFragmentManager.findFragmentById(R.id.settings) as PreferenceFragmentCompat
+        assertNotNull(fragment.findPreference("app"))
+    }
+}
