@@ -1,0 +1,35 @@
+package com.example.video_editor
+
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Test clips made with ffmpeg's lavfi sources, ffprobe, and a wait that keeps the main looper running. */
+object Clips {
+    fun sh(vararg command: String): String {
+        val p = ProcessBuilder(*command).redirectErrorStream(true).start()
+        val out = p.inputStream.readBytes().toString(Charsets.UTF_8)
+        assertEquals(out, 0, p.waitFor())
+        return out
+    }
+
+    fun make(file: File, seconds: Int): File {
+        sh("ffmpeg", "-nostdin", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=duration=$seconds:size=160x120:rate=10",
+            "-f", "lavfi", "-i", "sine=d=$seconds", "-shortest", "-pix_fmt", "yuv420p", file.path)
+        return file
+    }
+
+    fun duration(file: File): Double =
+        sh("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "default=nw=1:nk=1", file.path).trim().toDouble()
+
+    fun waitUntil(seconds: Int = 60, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        }
+    }
+}

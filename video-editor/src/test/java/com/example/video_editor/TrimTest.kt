@@ -1,0 +1,75 @@
+package com.example.video_editor
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import org.robolectric.RuntimeEnvironment
+import com.example.video_editor.customGallery.VideoDataClass
+import com.example.video_editor.myApplication.MyApplication
+import com.example.video_editor.ui.activities.EditorHomeActivity
+import com.example.video_editor.ui.activities.LoadingScreen
+import com.example.video_editor.ui.activities.TrimmerActivity
+import com.example.video_editor.utils.FFmpegService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class TrimTest {
+    @get:Rule val tmp = TemporaryFolder()
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    /** Trimmer save -> FFmpegService -> LoadingScreen; returns the loading screen once it has finished. */
+    private fun trim(clip: File, startMs: Int, endMs: Int, clipMs: Int = 0): LoadingScreen {
+        MyApplication.input = VideoDataClass(0L, Uri.fromFile(clip), "", clip.name, "", "", clip.path)
+        // Robolectric's MediaPlayer knows a clip's length only when told
+        if (clipMs > 0) ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Uri.fromFile(clip).toString()), ShadowMediaPlayer.MediaInfo(clipMs, 0))
+        val trimmer = Robolectric.buildActivity(TrimmerActivity::class.java).setup().get()
+        // once playing, the seek bar (kept in step by a self-reposting ProgressUpdater) and the range slider are set up
+        if (clipMs > 0) Clips.waitUntil { trimmer.binding.rangeSlider.valueTo == clipMs.toFloat() }
+        trimmer.viewModel.startTime = startMs
+        trimmer.viewModel.endTime = endMs
+        trimmer.binding.startTimeView.performClick()
+        val shadowApp = shadowOf(app)
+        var service: Intent? = null
+        Clips.waitUntil { service = shadowApp.nextStartedService; service != null }
+        val loading = shadowApp.nextStartedActivity
+        assertEquals(LoadingScreen::class.java.name, loading.component!!.className)
+        Robolectric.buildService(FFmpegService::class.java, service).create().startCommand(0, 0)
+        val screen = Robolectric.buildActivity(LoadingScreen::class.java, loading).setup().get()
+        Clips.waitUntil { screen.isFinishing }
+        return screen
+    }
+
+    @Test
+    fun trimOneToFourSecondsGivesThreeSecondClipThatTheHubOffersToSave() {
+        trim(Clips.make(File(tmp.root, "six.mp4"), 6), 1000, 4000, 6000)
+        val hub = shadowOf(app).nextStartedActivity
+        assertEquals(EditorHomeActivity::class.java.name, hub.component!!.className)
+        val out = File(MyApplication.outputTempFilePath)
+        assertEquals(3.0, Clips.duration(out), 0.15)
+        val editor = Robolectric.buildActivity(EditorHomeActivity::class.java, hub).setup().get()
+        assertEquals(View.VISIBLE, editor.binding.select.visibility)
+    }
+
+    @Test
+    fun failedCommandShowsTheErrorAndLeavesTheLoadingScreen() {
+        val broken = File(tmp.root, "broken.mp4").apply { writeText("not a video") }
+        trim(broken, 1000, 4000)
+        assertEquals(app.getString(R.string.unexpected_error_message), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+}
