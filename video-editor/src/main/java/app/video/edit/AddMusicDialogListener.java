@@ -20,6 +20,6 @@ public final class AddMusicDialogListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         dialog.dismiss();
-        activity.saveVideo();
+        activity.startProcess();
     }
 }

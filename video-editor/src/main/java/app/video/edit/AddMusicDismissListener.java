@@ -6,7 +6,7 @@ import android.view.View;
 import com.example.video_editor.ui.activities.AddMusicActivity;
 
 /**
- * Finish is requested before the list is cleared. finish() returns at once, so audioList is still
+ * Finish is requested before the list is cleared. finish() returns at once, so the media list is still
  * reachable and is emptied in the same click.
  */
 public final class AddMusicDismissListener implements View.OnClickListener {
@@ -23,6 +23,6 @@ public final class AddMusicDismissListener implements View.OnClickListener {
         dialog.dismiss();
         AddMusicActivity activity = this.activity;
         activity.finish();
-        activity.audioList.clear();
+        activity.getMediaItems().clear();
     }
 }
