@@ -6,13 +6,11 @@ import android.os.Build
 import android.os.Environment
 import android.os.storage.StorageManager
 import android.view.View
-import app.rate.RateDialog
 import com.example.video_editor.myApplication.MyApplication
 import com.example.video_editor.ui.activities.EditorHomeActivity
 import com.example.video_editor.ui.activities.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -30,10 +28,10 @@ class SwitchClickListener(
             0 -> {
                 val appState = MyApplication.Companion
                 // An empty temp path means there is no output to save, so the click does nothing.
-                if (appState.getOutputTempFilePath().isNotEmpty()) {
+                if (appState.outputTempFilePath.isNotEmpty()) {
                     val me = target as EditorHomeActivity
                     me.binding.flProgressBar.visibility = View.VISIBLE
-                    val inputPath = appState.getOutputTempFilePath()
+                    val inputPath = appState.outputTempFilePath
                     val sourceFile= File(inputPath)
                     val x = "slowMoVideo_"
                     val y = ".mp4"
@@ -78,15 +76,6 @@ class SwitchClickListener(
             }
             2 -> {
                 (target as Dialog).dismiss()
-            }
-            else->{
-                // Update the rating dialog state
-                val it = (target as RateDialog).viewModel
-                // Arguments are positional, so each boolean's meaning follows the declaration
-                // order of the state's fields.
-                it.uiState.update { state ->
-                    state.copy(true, true, false, false, true, false, false)
-                }
             }
         }
     }
