@@ -66,7 +66,7 @@ class SwitchClickListener(
                     // The copy runs off the main thread; the progress bar stays visible until the
                     // callback runs.
                     CoroutineScope(Dispatchers.IO).launch {
-                        app.editor.FileCopier(destFile, me, sourceFile, callback)
+                        app.editor.FileCopier(destFile, me, sourceFile, callback).copy()
                     }
                 }
             }

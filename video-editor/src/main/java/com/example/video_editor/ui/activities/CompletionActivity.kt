@@ -49,8 +49,7 @@ class CompletionActivity : BaseActivity() {
             // Without a path, the chooser opens with no attached stream.
             videoPath?.let {
                 shareIntent.putExtra(
-                    Intent.EXTRA_STREAM, File(it).absolutePath
-                        .toUri()
+                    Intent.EXTRA_STREAM, Uri.parse(it)
                 )
             }
             startActivity(Intent.createChooser(shareIntent, "share video"))

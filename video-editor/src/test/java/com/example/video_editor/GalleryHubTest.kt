@@ -1,0 +1,139 @@
+package com.example.video_editor
+
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Environment
+import android.os.Process
+import android.os.storage.StorageManager
+import android.provider.MediaStore
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.example.video_editor.customGallery.VideoDataClass
+import com.example.video_editor.myApplication.MyApplication
+import com.example.video_editor.ui.activities.CompletionActivity
+import com.example.video_editor.ui.activities.EditorHomeActivity
+import com.example.video_editor.ui.activities.GalleryActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.StorageVolumeBuilder
+import org.robolectric.shadows.util.DataSource
+import java.io.File
+import java.io.FileOutputStream
+
+/** The device's video collection as MediaStore keeps it: rows in SQLite, files under external storage. */
+class TestMediaStore : ContentProvider() {
+    private val db = SQLiteDatabase.create(null).apply {
+        execSQL("CREATE TABLE video (_id INTEGER PRIMARY KEY, title, _size, bucket_display_name, bucket_id, _data, date_added, duration, _display_name, mime_type, relative_path, is_pending)")
+    }
+    override fun onCreate() = true
+    override fun getType(uri: Uri) = "video/mp4"
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
+        db.query("video", projection, if (uri.lastPathSegment!!.all { it.isDigit() }) "_id=${uri.lastPathSegment}" else selection, args, null, null, sort)
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        val v = ContentValues(values)
+        if (!v.containsKey("_data")) v.put("_data", File(Environment.getExternalStorageDirectory(), "${v.getAsString("relative_path")}/${v.getAsString("_display_name")}").path)
+        val row = ContentUris.withAppendedId(uri, db.insert("video", null, v))
+        val file = File(v.getAsString("_data"))
+        shadowOf(context!!.contentResolver).registerOutputStreamSupplier(row) { file.parentFile!!.mkdirs(); FileOutputStream(file) }
+        return row
+    }
+    override fun update(uri: Uri, values: ContentValues?, sel: String?, args: Array<out String>?) =
+        db.update("video", values, "_id=?", arrayOf(uri.lastPathSegment))
+    override fun delete(uri: Uri, sel: String?, args: Array<out String>?) = 0
+}
+
+@RunWith(RobolectricTestRunner::class)
+class GalleryHubTest {
+    @get:Rule val tmp = TemporaryFolder()
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun mediaStore() {
+        Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
+    }
+
+    private fun register(clip: File, added: Long) = app.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+        put("title", clip.nameWithoutExtension); put("_size", clip.length()); put("bucket_display_name", "Clips"); put("bucket_id", "42")
+        put("_data", clip.path); put("date_added", added); put("duration", 2000)
+    })
+
+    private fun RecyclerView.click(position: Int) {
+        Clips.waitUntil { findViewHolderForAdapterPosition(position) != null }
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    }
+
+    @Test
+    fun galleryShowsTheFolderAndBothVideosAndPickingOneOpensTheHub() {
+        val first = Clips.make(File(tmp.root, "first.mp4"), 2)
+        val second = Clips.make(File(tmp.root, "second.mp4"), 2)
+        register(first, 1); register(second, 2)
+        val gallery = Robolectric.buildActivity(GalleryActivity::class.java).setup().get()
+        val folders = gallery.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(1, folders.adapter!!.itemCount)
+        assertEquals(listOf("Clips" to 2), GalleryActivity.folderDataClassList.map { it.title to it.duration })
+        folders.click(0)
+        var videos: RecyclerView? = null
+        Clips.waitUntil { videos = gallery.findViewById(R.id.recyclerView); videos !== folders && videos != null }
+        assertEquals(2, videos!!.adapter!!.itemCount)
+        videos!!.click(1)
+        Clips.waitUntil { gallery.isFinishing }
+        assertEquals(EditorHomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals(first.path, MyApplication.input.path)
+    }
+
+    @Test
+    fun hubPlaysThePickedVideoWithThumbnailsAndASecondsSeekBar() {
+        val clip = Clips.make(File(tmp.root, "six.mp4"), 6)
+        val uri = Uri.fromFile(clip)
+        MyApplication.input = VideoDataClass(6000L, uri, "1", "six", "Clips", "", clip.path)
+        // Robolectric's MediaPlayer and MediaMetadataRetriever know a clip's length and frames only when told
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(uri.toString()), ShadowMediaPlayer.MediaInfo(6000, 0))
+        for (i in 0..9) ShadowMediaMetadataRetriever.addFrame(app, uri, i * 600_000L, Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888))
+        val hub = Robolectric.buildActivity(EditorHomeActivity::class.java).setup().get()
+        Clips.waitUntil { hub.binding.videoFrameView.frames.size == 10 }
+        assertEquals(6, hub.binding.frameSeekBar.max)
+        assertTrue(hub.getPlayer().isPlaying)
+        assertEquals(View.GONE, hub.binding.select.visibility)
+    }
+
+    @Test
+    fun saveWritesTheOutputToDcimAndCompletionSharesIt() {
+        val storage = app.getSystemService(Context.STORAGE_SERVICE) as StorageManager
+        shadowOf(storage).addStorageVolume(StorageVolumeBuilder("primary", Environment.getExternalStorageDirectory(), "Internal", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).build())
+        val clip = Clips.make(File(tmp.root, "input.mp4"), 2)
+        MyApplication.input = VideoDataClass(0L, Uri.fromFile(clip), "", "input", "", "", clip.path)
+        MyApplication.outputTempFilePath = Clips.make(File(app.externalCacheDir, "slowMoVideo1.mp4"), 2).path
+        val hub = Robolectric.buildActivity(EditorHomeActivity::class.java).setup().get()
+        assertEquals(View.VISIBLE, hub.binding.select.visibility)
+        hub.binding.select.performClick()
+        var completion: Intent? = null
+        Clips.waitUntil { completion = shadowOf(app).nextStartedActivity; completion?.component?.className == CompletionActivity::class.java.name }
+        val saved = Uri.parse(completion!!.getStringExtra("key_output_video_path"))
+        val file = app.contentResolver.query(saved, arrayOf("_data"), null, null, null)!!.use { it.moveToFirst(); File(it.getString(0)) }
+        assertTrue(file.path, file.path.matches(Regex(".*/DCIM/slowMoVideo/slowMoVideo_\\d+\\.mp4")))
+        assertEquals(2.0, Clips.duration(file), 0.15)
+        val screen = Robolectric.buildActivity(CompletionActivity::class.java, completion).setup().get()
+        screen.binding.btnShare.performClick()
+        val share = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals(saved, share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+    }
+}
