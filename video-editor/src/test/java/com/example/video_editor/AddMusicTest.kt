@@ -1,0 +1,107 @@
+package com.example.video_editor
+
+import android.app.Application
+import android.content.ContentValues
+import android.content.Intent
+import android.net.Uri
+import android.preference.PreferenceManager
+import android.provider.MediaStore
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.example.video_editor.customGallery.AudioDataClass
+import com.example.video_editor.customGallery.VideoDataClass
+import com.example.video_editor.myApplication.MyApplication
+import com.example.video_editor.ui.activities.AddMusicActivity
+import com.example.video_editor.ui.activities.EditorHomeActivity
+import com.example.video_editor.ui.activities.LoadingScreen
+import com.example.video_editor.ui.activities.MusicListActivity
+import com.example.video_editor.utils.FFmpegService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import java.io.File
+
+/** Add music: the list shows the device's tracks, and applying one puts it under the video. */
+@RunWith(RobolectricTestRunner::class)
+class AddMusicTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun musicListShowsTheDeviceTrackAndHandsThePickToAddMusic() {
+        val track = tone(1)
+        MediaStoreProvider.register()
+        app.contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+            put(MediaStore.Audio.Media.TITLE, "Test tone")
+            put(MediaStore.Audio.Media.DATA, track.path)
+            put(MediaStore.Audio.Media.SIZE, track.length())
+            put(MediaStore.Audio.Media.ALBUM, "Tests")
+            put(MediaStore.Audio.Media.DURATION, 1000)
+            put(MediaStore.Audio.Media.DATE_ADDED, 1)
+            put(MediaStore.Audio.Media.ALBUM_ID, 1)
+        })
+        val activity = Robolectric.buildActivity(MusicListActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.musicRecyclerView)
+        Clips.waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(1, list.adapter!!.itemCount)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Test tone", row.findViewById<TextView>(R.id.audioTitle).text.toString())
+
+        row.performClick()
+        assertEquals(Uri.fromFile(track), MyApplication.inputAudio.uri)
+        activity.findViewById<TextView>(R.id.saveButton).performClick() // "done"
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(AddMusicActivity::class.java.name, next.component!!.className)
+        assertFalse(next.getBooleanExtra("isFromGallery", true))
+    }
+
+    @Test
+    fun applyingATrackGivesTheVideoThatTrackAsItsSoundAtTheVideosLength() {
+        val video = File(app.cacheDir, "clip.mp4") // silent: any sound in the result is the track
+        ffmpeg("-f", "lavfi", "-i", "testsrc=duration=4:size=160x120:rate=10", "-c:v", "libx264", "-pix_fmt", "yuv420p", video.path)
+        val track = tone(1)
+        val uri = Uri.fromFile(video)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(uri.toString()), ShadowMediaPlayer.MediaInfo(4000, 0))
+        MyApplication.input = VideoDataClass(4000L, uri, "1", "clip", "cache", "0", video.path)
+        MyApplication.inputAudio = AudioDataClass(1000L, Uri.fromFile(track), "Test tone", "1", "Tests", "0", track.path)
+
+        val intent = Intent(app, AddMusicActivity::class.java).putExtra("isFromGallery", false)
+        val activity = Robolectric.buildActivity(AddMusicActivity::class.java, intent).setup().get()
+        Clips.waitUntil { activity.viewModel.videoDuration == 4000 } // the player is ready and the frames are read
+        activity.binding.btnApply.performClick()
+
+        Clips.waitUntil { shadowOf(app).peekNextStartedService() != null }
+        Robolectric.buildService(FFmpegService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        val prefs = PreferenceManager.getDefaultSharedPreferences(app)
+        Clips.waitUntil { prefs.getString("OUTPUT", null) != null }
+        val output = AddMusicActivity.outputPath
+        assertEquals(output, prefs.getString("OUTPUT", null))
+        val audio = Clips.sh("ffprobe", "-v", "error", "-select_streams", "a", "-show_entries", "stream=codec_name,duration",
+            "-of", "default=nw=1", output)
+        assertTrue(audio, audio.contains("codec_name=aac"))
+        assertEquals(4.0, audio.substringAfter("duration=").trim().toDouble(), 0.2)
+
+        // The loading screen hands the result to the hub, which offers to save it.
+        val loading = Robolectric.buildActivity(LoadingScreen::class.java, shadowOf(activity).nextStartedActivity).setup()
+        Clips.waitUntil { loading.get().isFinishing }
+        val hubIntent = shadowOf(loading.get()).nextStartedActivity
+        assertEquals(EditorHomeActivity::class.java.name, hubIntent.component!!.className)
+        assertEquals(output, MyApplication.outputTempFilePath)
+        val hub = Robolectric.buildActivity(EditorHomeActivity::class.java, hubIntent).setup().get()
+        assertEquals(View.VISIBLE, hub.binding.select.visibility)
+    }
+
+    private fun tone(secs: Int) = File(app.cacheDir, "tone.m4a").also {
+        ffmpeg("-f", "lavfi", "-i", "sine=f=1000:d=$secs", it.path)
+    }
+
+    private fun ffmpeg(vararg args: String) = Clips.sh("ffmpeg", "-nostdin", "-v", "error", "-y", *args)
+}
