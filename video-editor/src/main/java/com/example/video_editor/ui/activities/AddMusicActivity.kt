@@ -262,6 +262,8 @@ class AddMusicActivity : BaseActivity() {
     fun setupAudioPlayer() {
         val previewPlayerView = binding.controls
         audioPlayer = ExoPlayer.Builder(this).build()
+        // setupPlayer handed the view model the music player before it existed
+        viewModel.musicTrack = audioPlayer
         previewPlayerView.player = player
         val uri = Uri.parse(MyApplication.inputAudio.uri.toString())
         val mediaItem = uri.let { MediaItem.fromUri(it) }
