@@ -1,5 +1,6 @@
 package com.example.video_editor
 
+import android.app.Activity
 import android.app.Application
 import android.content.ContentValues
 import android.content.Intent
@@ -36,7 +37,7 @@ class AddMusicTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
     @Test
-    fun musicListShowsTheDeviceTrackAndHandsThePickToAddMusic() {
+    fun fromTheHubTheMusicListShowsTheDeviceTrackAndHandsThePickToAddMusic() {
         val track = tone(1)
         MediaStoreProvider.register()
         app.contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
@@ -48,7 +49,13 @@ class AddMusicTest {
             put(MediaStore.Audio.Media.DATE_ADDED, 1)
             put(MediaStore.Audio.Media.ALBUM_ID, 1)
         })
-        val activity = Robolectric.buildActivity(MusicListActivity::class.java).setup().get()
+        val clip = Clips.make(File(app.cacheDir, "clip.mp4"), 2)
+        MyApplication.input = VideoDataClass(2000L, Uri.fromFile(clip), "1", "clip", "cache", "0", clip.path)
+        val hub = Robolectric.buildActivity(EditorHomeActivity::class.java).setup().get()
+        hub.binding.navigationButton.performClick()
+        val addMusic = opened(hub, AddMusicActivity::class.java)
+        addMusic.binding.btnAddMusic.performClick()
+        val activity = opened(addMusic, MusicListActivity::class.java)
         val list = activity.findViewById<RecyclerView>(R.id.musicRecyclerView)
         Clips.waitUntil { list.findViewHolderForAdapterPosition(0) != null }
         assertEquals(1, list.adapter!!.itemCount)
@@ -97,6 +104,12 @@ class AddMusicTest {
         assertEquals(output, MyApplication.outputTempFilePath)
         val hub = Robolectric.buildActivity(EditorHomeActivity::class.java, hubIntent).setup().get()
         assertEquals(View.VISIBLE, hub.binding.select.visibility)
+    }
+
+    private fun <T : Activity> opened(from: Activity, screen: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(screen.name, intent.component!!.className)
+        return Robolectric.buildActivity(screen, intent).setup().get()
     }
 
     private fun tone(secs: Int) = File(app.cacheDir, "tone.m4a").also {
