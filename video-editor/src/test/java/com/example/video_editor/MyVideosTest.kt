@@ -4,10 +4,13 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.MatrixCursor
 import android.net.Uri
+import android.content.Intent
+import android.os.Environment
 import android.os.Looper.getMainLooper
 import android.os.Process
 import android.os.storage.StorageManager
 import android.provider.MediaStore
+import android.view.View
 import androidx.preference.PreferenceFragmentCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.example.video_editor.myApplication.MyApplication
@@ -17,6 +20,7 @@ import com.example.video_editor.ui.activities.MyRecentVideos
 import com.example.video_editor.ui.activities.ResultPreviewActivity
 import com.example.video_editor.ui.activities.SettingsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -27,7 +31,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.StorageVolumeBuilder
 import java.io.File
-import java.nio.file.Files
 
 /** My creations, recent videos, the result preview and settings, over two saved outputs in DCIM/slowMoVideo. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +40,7 @@ class MyVideosTest {
         override fun onCreate() = true
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = if (saved.removeIf { it.path == args!![0] }) 1 else 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
             MatrixCursor(projection).apply {
@@ -64,7 +67,7 @@ class MyVideosTest {
     @Before
     fun twoSavedOutputs() {
         val app = RuntimeEnvironment.getApplication()
-        val root = Files.createTempDirectory("storage").toFile()
+        val root = Environment.getExternalStorageDirectory()
         val sm = app.getSystemService(StorageManager::class.java)
         shadowOf(sm).addStorageVolume(StorageVolumeBuilder("primary", root, "Internal", Process.myUserHandle(), "mounted").build())
         val folder = File(root, "DCIM/slowMoVideo").apply { mkdirs() }
@@ -98,6 +101,33 @@ class MyVideosTest {
         assertEquals(ResultPreviewActivity::class.java.name, open.component!!.className)
         val preview = Robolectric.buildActivity(ResultPreviewActivity::class.java, open).setup().get()
         assertEquals(Uri.fromFile(saved[1]), preview.player.currentMediaItem!!.localConfiguration!!.uri)
+    }
+
+    @Test
+    fun deletingACreationRemovesItsFileAndRow() {
+        val screen = Robolectric.buildActivity(MyCreation::class.java).setup().get()
+        shadowOf(getMainLooper()).idle()
+        val first = saved[0]
+        screen.onItemSelected(0)
+        assertFalse(first.exists())
+        assertEquals(listOf("second.mp4"), saved.map { it.name })
+        assertEquals(1, screen.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun previewOfACreationSharesItThroughTheProvider() {
+        val screen = Robolectric.buildActivity(MyCreation::class.java).setup().get()
+        shadowOf(getMainLooper()).idle()
+        tapRow(screen.findViewById(R.id.recyclerView), 0)
+        val preview = Robolectric.buildActivity(ResultPreviewActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        preview.findViewById<View>(R.id.shareButton).performClick()
+        val chooser = shadowOf(preview).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content://com.example.video_editor.provider", "${uri.scheme}://${uri.authority}")
+        assertEquals("first.mp4", uri.lastPathSegment)
     }
 
     @Test

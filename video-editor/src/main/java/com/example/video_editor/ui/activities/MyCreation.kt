@@ -68,7 +68,14 @@ class MyCreation : BackPressActivity(), CreationListener {
     }
 
     override fun onItemSelected(position: Int) {
-        throw NotImplementedError("An operation is not implemented: Not yet implemented")
+        // Deletes the saved video and its MediaStore row, then drops it from the list.
+        val item = videoList!![position]
+        if (File(item.path).delete()) {
+            contentResolver.delete(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, MediaStore.Video.Media.DATA + "=?", arrayOf(item.path))
+            videoList!!.removeAt(position)
+            binding.emptyView.visibility = if (videoList!!.isEmpty()) View.VISIBLE else View.GONE
+            binding.listView.adapter?.notifyDataSetChanged()
+        }
     }
 
     override fun onDestroy() {

@@ -14,6 +14,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSource
 import app.databinding.PlayerPreviewBinding as ActivityResultPreviewBinding
 import app.editor.WindowInsetsUtil
+import app.clicks.SaveShareClickListener
 
 /**
  * Plays a finished video. Back always leads to MainActivity.
@@ -41,9 +42,7 @@ class ResultPreviewActivity : BackPressActivity() {
             if (player.isPlaying) player.pause() else player.play()
         }
 
-        binding.coverView.setOnClickListener {
-            if (player.isPlaying) player.pause() else player.play()
-        }
+        binding.coverView.setOnClickListener(SaveShareClickListener(this, 2))
 
 
         // The path from "video_file_path" is played in onResume when isFromMyCreation is false.
@@ -83,6 +82,7 @@ class ResultPreviewActivity : BackPressActivity() {
         // path.
         if (MyApplication.isFromMyCreation) {
             val createdVideo = intent.getStringExtra("video")
+            videoFilePath = createdVideo
             playVideo(createdVideo?.let { MediaItem.fromUri(it) })
 
         } else {
