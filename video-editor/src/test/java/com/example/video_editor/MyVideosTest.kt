@@ -15,6 +15,7 @@ import androidx.preference.PreferenceFragmentCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.example.video_editor.myApplication.MyApplication
 import com.example.video_editor.ui.activities.EditorHomeActivity
+import com.example.video_editor.ui.activities.MainActivity
 import com.example.video_editor.ui.activities.MyCreation
 import com.example.video_editor.ui.activities.MyRecentVideos
 import com.example.video_editor.ui.activities.ResultPreviewActivity
@@ -22,6 +23,7 @@ import com.example.video_editor.ui.activities.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -128,6 +130,17 @@ class MyVideosTest {
         val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals("content://com.example.video_editor.provider", "${uri.scheme}://${uri.authority}")
         assertEquals("first.mp4", uri.lastPathSegment)
+    }
+
+    @Test
+    fun previewBackGoesHome() {
+        val screen = Robolectric.buildActivity(MyCreation::class.java).setup().get()
+        shadowOf(getMainLooper()).idle()
+        tapRow(screen.findViewById(R.id.recyclerView), 0)
+        val preview = Robolectric.buildActivity(ResultPreviewActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        preview.findViewById<View>(R.id.backButton).performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(preview).nextStartedActivity.component!!.className)
+        assertTrue(preview.isFinishing)
     }
 
     @Test

@@ -10,9 +10,11 @@ import com.example.video_editor.customGallery.VideoDataClass
 import com.example.video_editor.myApplication.MyApplication
 import com.example.video_editor.ui.activities.EditorHomeActivity
 import com.example.video_editor.ui.activities.LoadingScreen
+import com.example.video_editor.ui.activities.MainActivity
 import com.example.video_editor.ui.activities.TrimmerActivity
 import com.example.video_editor.utils.FFmpegService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
@@ -63,6 +66,21 @@ class TrimTest {
         assertEquals(3.0, Clips.duration(out), 0.15)
         val editor = Robolectric.buildActivity(EditorHomeActivity::class.java, hub).setup().get()
         assertEquals(View.VISIBLE, editor.binding.select.visibility)
+    }
+
+    @Test
+    fun afterAnEditBackAsksAndExitLeavesWithoutSaving() {
+        val clip = Clips.make(File(tmp.root, "two.mp4"), 2)
+        MyApplication.input = VideoDataClass(0L, Uri.fromFile(clip), "", clip.name, "", "", clip.path)
+        val trimmer = Robolectric.buildActivity(TrimmerActivity::class.java).setup().get()
+        trimmer.viewModel.isPlaying = true // the range was moved
+        trimmer.binding.playButton.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<View>(R.id.exit).performClick()
+        assertFalse(dialog.isShowing)
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertNull(shadowOf(app).nextStartedService)
     }
 
     @Test

@@ -30,6 +30,9 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import app.databinding.ActivityAddMusicBinding
+import app.video.edit.AddMusicDialogListener
+import app.video.edit.AddMusicDismissListener
+import app.video.edit.AddMusicSeekRunnable
 import com.arthenica.ffmpegkit.FFmpegKitConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -294,9 +297,7 @@ class AddMusicActivity : BaseActivity() {
         customSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 if (fromUser) {
-                    runOnUiThread {
-                        player.seekTo((progress * 1000).toLong())
-                    }
+                    runOnUiThread(AddMusicSeekRunnable(this@AddMusicActivity, progress))
                 }
             }
 
@@ -348,16 +349,10 @@ class AddMusicActivity : BaseActivity() {
         btnNo.setOnClickListener {
             dialog.dismiss()
         }
-        btnSave.setOnClickListener {
-            // Starts the export, then only closes the dialog. The activity stays open.
-            startProcess()
-            dialog.dismiss()
-        }
+        // Save starts the export and only closes the dialog; the activity stays open.
+        btnSave.setOnClickListener(AddMusicDialogListener(dialog, this))
 
-        btnYes.setOnClickListener {
-            dialog.dismiss()
-            finish()
-        }
+        btnYes.setOnClickListener(AddMusicDismissListener(dialog, this))
 
         try {
             // Calls onPause directly so both players stop before the dialog covers the preview.

@@ -12,6 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import app.backpress.BackPressActivity as BaseActivity
 import com.bumptech.glide.Glide
 import app.databinding.ActivityCompletionBinding
+import app.video.edit.MultiActionClickListener
+import app.video.edit.completionInit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.editor.WindowInsetsUtil.applyWindowInsets as initializeAdmob
@@ -39,9 +41,7 @@ class CompletionActivity : BaseActivity() {
 
         initializeAdmob(this, null, null)
 
-        binding.btnBack.setOnClickListener {
-            handleBack()
-        }
+        binding.btnBack.setOnClickListener(MultiActionClickListener(this, 0))
 
         binding.btnShare.setOnClickListener {
             val shareIntent = Intent(Intent.ACTION_SEND)
@@ -86,6 +86,7 @@ class CompletionActivity : BaseActivity() {
 
         lifecycleScope.launch(Dispatchers.IO) {
             Log.d(localClassName, "Output video ready")
+            completionInit()
         }
 
         val extras = intent.extras

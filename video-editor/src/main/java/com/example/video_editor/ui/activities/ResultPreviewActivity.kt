@@ -15,6 +15,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSource
 import app.databinding.PlayerPreviewBinding as ActivityResultPreviewBinding
 import app.editor.WindowInsetsUtil
 import app.clicks.SaveShareClickListener
+import app.clicks.ConfigResetClickListener
 
 /**
  * Plays a finished video. Back always leads to MainActivity.
@@ -38,9 +39,7 @@ class ResultPreviewActivity : BackPressActivity() {
         setContentView(binding.root)
         WindowInsetsUtil.applyWindowInsets(this, null, null)
 
-        binding.playButton.setOnClickListener {
-            if (player.isPlaying) player.pause() else player.play()
-        }
+        binding.playButton.setOnClickListener(ConfigResetClickListener(this, 0))
 
         binding.coverView.setOnClickListener(SaveShareClickListener(this, 2))
 

@@ -21,6 +21,9 @@ import androidx.lifecycle.viewModelScope
 import app.backpress.BackPressActivity
 import app.video.edit.PlaybackStateListener
 import app.video.edit.TrimmerProcessJob
+import app.video.edit.TrimmerClickListener
+import app.video.edit.TrimmerDismissListener
+import app.video.edit.TrimmerSeekRunnable
 import app.video.frames.TrimmerSeekSync
 import com.example.video_editor.R
 import com.example.video_editor.myApplication.MyApplication
@@ -122,9 +125,7 @@ try {
                     // Only user drags seek. Updates from ProgressUpdater arrive with fromUser
                     // false, so they never trigger a seek back.
                     if (fromUser) {
-                        this@TrimmerActivity.runOnUiThread {
-                            player.seekTo(progress * 1000L)
-                        }
+                        this@TrimmerActivity.runOnUiThread(TrimmerSeekRunnable(progress, 0, this@TrimmerActivity))
                     }
                 }
 
@@ -242,14 +243,8 @@ try {
         dialog.window?.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
 
         dialog.findViewById<TextView>(R.id.cancel).setOnClickListener { dialog.dismiss() }
-        dialog.findViewById<TextView>(R.id.exit).setOnClickListener {
-            dialog.dismiss()
-            closeScreen()
-        }
-        dialog.findViewById<TextView>(R.id.save).setOnClickListener {
-            dialog.dismiss()
-            saveCurrentVideoUri()
-        }
+        dialog.findViewById<TextView>(R.id.exit).setOnClickListener(TrimmerClickListener(0, dialog, this))
+        dialog.findViewById<TextView>(R.id.save).setOnClickListener(TrimmerDismissListener(dialog, this))
 
         try {
             // Playback is paused before the dialog appears.
