@@ -514,9 +514,9 @@ class EffectsActivity() : EffectsActivityBase() {
                 AppLog.d("ERROR: ", e.localizedMessage, activity.logTag)
             }
 
-            // Reposts itself with no delay, so it runs again on every turn of the main loop.
+            // Reposts itself every 100 ms (with no delay it would keep the main thread busy).
             // Because handler is read on each run, the chain stops once onDestroy sets it to null.
-            activity.handler?.postDelayed(this, 0)
+            activity.handler?.postDelayed(this, 100)
         }
     }
 

@@ -422,7 +422,7 @@ class VideoEditActivity : VideoEditActivityBase() {
             frameSeekBar.progress = currentPosition
             handler.postDelayed(
                 this,
-                0
+                100
             )
         }
     }

@@ -1,0 +1,132 @@
+package com.example.video_editor
+
+import android.app.Application
+import android.content.Context
+import android.net.Uri
+import android.os.Looper
+import com.example.video_editor.customGallery.VideoDataClass
+import com.example.video_editor.myApplication.MyApplication
+import com.example.video_editor.ui.activities.CompletionActivity
+import com.example.video_editor.ui.activities.EffectsActivity
+import com.example.video_editor.ui.activities.LoadingScreen
+import com.example.video_editor.utils.FFmpegService
+import com.zipoapps.premiumhelper.d_2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/** Effects screen: Apply runs the chosen filter or overlay over the clip; Save is for paid users. */
+@RunWith(RobolectricTestRunner::class)
+class EffectsTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    @get:Rule val tmp = TemporaryFolder()
+    private val clip by lazy { File(tmp.root, "clip.mp4") }
+    private lateinit var screen: ActivityController<EffectsActivity>
+
+    // The premium helper is a process-wide singleton that outlives each test's application: bind it
+    // to this one (unpaid until a test writes its flag), and let the next test build its own.
+    @Before fun bindPremiumHelper() { d_2.N = d_2(app, d_2.a().e) }
+    @After fun dropPremiumHelper() { d_2.N = null }
+    // A finished effect leaves its result for a loading screen the user may open next; none is here.
+    @After fun dropFinishedJob() { LoadingScreen.isLoaded = false }
+
+    @Test
+    fun grayFilterLeavesNoChroma() {
+        val output = apply(openOnClip(), "Gray")
+        assertTrue(chromaSpread(clip.path) > 50)
+        assertTrue(chromaSpread(output) <= 4)
+    }
+
+    @Test
+    fun overlayEffectDrawsItsClipOverTheVideo() {
+        val output = apply(openOnClip(), "Love")
+        // The asset is a magenta square on black; black is keyed out, so only the middle changes.
+        assertEquals(pixel(clip.path, 2, 2), pixel(output, 2, 2), 40)
+        assertTrue(pixelDistance(pixel(clip.path, 80, 60), pixel(output, 80, 60)) > 100)
+    }
+
+    @Test
+    fun saveIsForPaidUsersAndOpensTheResultScreen() {
+        val activity = openOnClip()
+        val output = apply(activity, "Gray")
+        activity.binding.saveButton.performClick() // unpaid: the offer, no result screen
+        assertNull(shadowOf(app).nextStartedActivity)
+        app.getSharedPreferences("premium_helper", Context.MODE_PRIVATE).edit().putBoolean("is_premium", true).commit()
+        activity.binding.saveButton.performClick()
+        val result = shadowOf(app).nextStartedActivity
+        assertEquals(CompletionActivity::class.java.name, result.component!!.className)
+        assertEquals(output, result.getStringExtra("key_output_video_path"))
+        screen.destroy() // the screen closes as it hands on; its output stays for the result screen
+        assertTrue(File(output).isFile)
+    }
+
+    private fun openOnClip(): EffectsActivity {
+        Clips.make(clip, 10) // long enough not to end while the screen sets up
+        val uri = Uri.fromFile(clip)
+        // What the platform's media player would report for this file.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(uri.toString()), ShadowMediaPlayer.MediaInfo(10_000, 0))
+        MyApplication.input = VideoDataClass(10_000L, uri, "1", clip.name, "", "", clip.path)
+        screen = Robolectric.buildActivity(EffectsActivity::class.java).setup()
+        val activity = screen.get()
+        // The player turns ready, then the frames job sets up the slider and the carousel.
+        Clips.waitUntil { activity.binding.rangeSlider.valueTo > 1f }
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS) // first layout of the carousel
+        return activity
+    }
+
+    /** Swipes the carousel to the effect, taps Apply and waits for the service's output. */
+    private fun apply(activity: EffectsActivity, effect: String): String {
+        activity.binding.effectsPager.setCurrentItem(activity.effects.indexOfFirst { it.name == effect }, false)
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+        assertEquals(effect, activity.effects[activity.selectedPage].name)
+        activity.binding.applyButton.performClick()
+        assertNull(ShadowToast.getTextOfLatestToast())
+        Clips.waitUntil { shadowOf(app).peekNextStartedService() != null }
+        Robolectric.buildService(FFmpegService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        val output = EffectsActivity.tempVideoPath
+        // Once the service is done the screen previews the result.
+        Clips.waitUntil { activity.player?.currentMediaItem?.localConfiguration?.uri?.path == output }
+        return output
+    }
+
+    private fun frame(path: String) =
+        exec("ffmpeg", "-v", "error", "-ss", "0.5", "-i", path, "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "yuv444p", "-")
+
+    /** Widest spread of the U and V planes of a frame at 0.5 s. */
+    private fun chromaSpread(path: String): Int {
+        val bytes = frame(path)
+        val plane = bytes.size / 3
+        val chroma = bytes.copyOfRange(plane, bytes.size).map { it.toInt() and 0xff }
+        return chroma.max() - chroma.min()
+    }
+
+    private fun pixel(path: String, x: Int, y: Int): List<Int> {
+        val bytes = frame(path)
+        val plane = bytes.size / 3
+        return (0..2).map { bytes[it * plane + y * 160 + x].toInt() and 0xff }
+    }
+
+    private fun assertEquals(expected: List<Int>, actual: List<Int>, delta: Int) =
+        assertTrue("$expected vs $actual", pixelDistance(expected, actual) <= delta)
+
+    private fun pixelDistance(a: List<Int>, b: List<Int>) = a.zip(b).sumOf { Math.abs(it.first - it.second) }
+
+    private fun exec(vararg command: String): ByteArray =
+        ProcessBuilder(*command).start().let { p -> p.inputStream.readBytes().also { p.waitFor() } }
+}
