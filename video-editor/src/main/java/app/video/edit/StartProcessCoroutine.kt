@@ -22,8 +22,8 @@ class StartProcessCoroutine(
         val path: String
         val file1: File
 
-        // The name and the static outputPath are set before encoding starts, so other code reading
-        // them sees this run's output.
+        // The name (label) and the static defaultText are set before encoding starts, so the service
+        // starter reading them hands on this run's output.
         val fileName = "slowMoVideo${System.currentTimeMillis()}.mp4"
         activity.label = fileName
         file1 = File(activity.externalCacheDir, fileName)
