@@ -7,9 +7,8 @@ class EffectsClickListener(val adapter: EffectsAdapter, val position: Int) :
     View.OnClickListener {
     override fun onClick(v: View) {
         val activity = adapter.hostActivity
-        // Positions 0 and 1 both map to index 0, and later positions shift down by one, so
-        // position 3 gives index 2.
-        val index = if (position == 0) 0 else position - 1
+        // The pager shows the same list, so the tapped position is the page to select.
+        val index = position
         try {
             activity.binding.effectsPager.setCurrentItem(index, true)
         } catch (e: Exception) {

@@ -1,12 +1,13 @@
 package app.video.edit
 
 import android.util.Log
+import filters.FilterGraphBuilder
 import com.example.video_editor.ui.activities.TrimmerActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import com.arthenica.ffmpegkit.FFmpegKitConfig
+import paths.PathResolver
 import java.io.File
 
 class TrimmerProcessJob(
@@ -14,7 +15,7 @@ class TrimmerProcessJob(
 ) {
     fun run() {
         val item = activity.videoList?.getOrNull(activity.currentIndex)
-        val resolvedInputPath = FFmpegKitConfig.getSafParameterForRead(activity, item?.uri)
+        val resolvedInputPath = PathResolver.resolvePath(activity, item?.uri)
         // A missing list item or unresolvable URI stops here, before any output path is set.
         if (resolvedInputPath == null) {
             Log.e(activity.logTag, "Failed to resolve FFmpeg input: ${item?.uri}")
@@ -27,7 +28,7 @@ class TrimmerProcessJob(
         val duration = endTime - startTime
 
         val fileName =
-            "slowMoVideo${System.currentTimeMillis()}.mp4"
+            FilterGraphBuilder.outputFileName(System.currentTimeMillis(), "slowMoVideo", ".mp4")
         // pendingPath holds the bare file name, and outputPath holds the full cache path.
         // TrimmerFfmpegJob reads both.
         activity.pendingPath = fileName

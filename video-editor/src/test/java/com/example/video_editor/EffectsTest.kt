@@ -14,6 +14,7 @@ import com.zipoapps.premiumhelper.d_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import app.ui.adapters.EffectsClickListener
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -90,9 +91,10 @@ class EffectsTest {
         return activity
     }
 
-    /** Swipes the carousel to the effect, taps Apply and waits for the service's output. */
+    /** Taps the effect in the carousel, taps Apply and waits for the service's output. */
     private fun apply(activity: EffectsActivity, effect: String): String {
-        activity.binding.effectsPager.setCurrentItem(activity.effects.indexOfFirst { it.name == effect }, false)
+        val index = activity.effects.indexOfFirst { it.name == effect }
+        EffectsClickListener(activity.carouselAdapter, index).onClick(activity.binding.effectsPager)
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
         assertEquals(effect, activity.effects[activity.selectedPage].name)
         activity.binding.applyButton.performClick()

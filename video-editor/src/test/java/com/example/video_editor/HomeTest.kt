@@ -17,7 +17,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import com.zipoapps.premiumhelper.d_2
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,9 +36,13 @@ class HomeTest {
         Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.POST_NOTIFICATIONS
     )
 
+    // The premium helper outlives each test's application: bind it to this one, then let the next test build its own.
+    @Before fun bindPremiumHelper() { d_2.N = d_2(app, d_2.a().e) }
+
     @After
     fun unpaidAgain() {
         app.getSharedPreferences("premium_helper", 0).edit().clear().commit()
+        d_2.N = null
     }
 
     private fun home() = Robolectric.buildActivity(MainActivity::class.java).setup().get()

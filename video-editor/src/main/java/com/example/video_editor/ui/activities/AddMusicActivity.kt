@@ -33,7 +33,7 @@ import app.databinding.ActivityAddMusicBinding
 import app.video.edit.AddMusicDialogListener
 import app.video.edit.AddMusicDismissListener
 import app.video.edit.AddMusicSeekRunnable
-import com.arthenica.ffmpegkit.FFmpegKitConfig
+import paths.PathResolver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -202,7 +202,7 @@ class AddMusicActivity : BaseActivity() {
             lifecycleScope.launch(Dispatchers.IO) {
                 // getOrNull keeps an empty list from throwing inside the coroutine.
                 val inputUri: Uri? = mediaItems?.getOrNull(0)?.uri
-                val inputFilePath = FFmpegKitConfig.getSafParameterForRead(this@AddMusicActivity, inputUri)
+                val inputFilePath = PathResolver.resolvePath(this@AddMusicActivity, inputUri)
                 if (inputFilePath == null) {
                     Log.e(TAG, "Failed to resolve FFmpeg input: $inputUri")
                     return@launch
@@ -215,7 +215,7 @@ class AddMusicActivity : BaseActivity() {
                 outputPath =
                     File(externalCacheDir, outputFileName).absolutePath
                 val inputAudeo = Uri.parse(audioUri)
-                val inputAudioPath = FFmpegKitConfig.getSafParameterForRead(this@AddMusicActivity, inputAudeo)
+                val inputAudioPath = PathResolver.resolvePath(this@AddMusicActivity, inputAudeo)
                 if (inputAudioPath == null) {
                     Log.e(TAG, "Failed to resolve FFmpeg audio input: $audioUri")
                     return@launch
