@@ -1,12 +1,9 @@
 package com.example.video_editor
 
 import android.app.Application
-import android.content.ContentProvider
-import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
-import android.database.sqlite.SQLiteDatabase
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
@@ -36,29 +33,6 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.StorageVolumeBuilder
 import org.robolectric.shadows.util.DataSource
 import java.io.File
-import java.io.FileOutputStream
-
-/** The device's video collection as MediaStore keeps it: rows in SQLite, files under external storage. */
-class TestMediaStore : ContentProvider() {
-    private val db = SQLiteDatabase.create(null).apply {
-        execSQL("CREATE TABLE video (_id INTEGER PRIMARY KEY, title, _size, bucket_display_name, bucket_id, _data, date_added, duration, _display_name, mime_type, relative_path, is_pending)")
-    }
-    override fun onCreate() = true
-    override fun getType(uri: Uri) = "video/mp4"
-    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
-        db.query("video", projection, if (uri.lastPathSegment!!.all { it.isDigit() }) "_id=${uri.lastPathSegment}" else selection, args, null, null, sort)
-    override fun insert(uri: Uri, values: ContentValues?): Uri {
-        val v = ContentValues(values)
-        if (!v.containsKey("_data")) v.put("_data", File(Environment.getExternalStorageDirectory(), "${v.getAsString("relative_path")}/${v.getAsString("_display_name")}").path)
-        val row = ContentUris.withAppendedId(uri, db.insert("video", null, v))
-        val file = File(v.getAsString("_data"))
-        shadowOf(context!!.contentResolver).registerOutputStreamSupplier(row) { file.parentFile!!.mkdirs(); FileOutputStream(file) }
-        return row
-    }
-    override fun update(uri: Uri, values: ContentValues?, sel: String?, args: Array<out String>?) =
-        db.update("video", values, "_id=?", arrayOf(uri.lastPathSegment))
-    override fun delete(uri: Uri, sel: String?, args: Array<out String>?) = 0
-}
 
 @RunWith(RobolectricTestRunner::class)
 class GalleryHubTest {
@@ -67,7 +41,7 @@ class GalleryHubTest {
 
     @Before
     fun mediaStore() {
-        Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
+        MediaStoreProvider.register()
     }
 
     private fun register(clip: File, added: Long) = app.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {

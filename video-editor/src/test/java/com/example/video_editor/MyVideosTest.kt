@@ -1,8 +1,6 @@
 package com.example.video_editor
 
-import android.content.ContentProvider
 import android.content.ContentValues
-import android.database.MatrixCursor
 import android.net.Uri
 import android.content.Intent
 import android.os.Environment
@@ -37,34 +35,7 @@ import java.io.File
 /** My creations, recent videos, the result preview and settings, over two saved outputs in DCIM/slowMoVideo. */
 @RunWith(RobolectricTestRunner::class)
 class MyVideosTest {
-    /** The media store as the screens query it: rows whose _data is LIKE the given "<folder>/%". */
-    class MediaRows : ContentProvider() {
-        override fun onCreate() = true
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = if (saved.removeIf { it.path == args!![0] }) 1 else 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?) =
-            MatrixCursor(projection).apply {
-                saved.filter { it.path.startsWith(args!![0].removeSuffix("%")) }.forEachIndexed { i, f ->
-                    addRow(projection!!.map { column ->
-                        when (column) {
-                            MediaStore.Video.Media.TITLE -> f.nameWithoutExtension
-                            MediaStore.Video.Media.SIZE -> f.length().toString()
-                            MediaStore.Video.Media._ID -> "${i + 1}"
-                            MediaStore.Video.Media.BUCKET_DISPLAY_NAME -> "slowMoVideo"
-                            MediaStore.Video.Media.DATA -> f.path
-                            MediaStore.Video.Media.DURATION -> "2000"
-                            else -> "0"
-                        }
-                    }.toTypedArray())
-                }
-            }
-    }
-
-    companion object {
-        val saved = ArrayList<File>()
-    }
+    private val saved = ArrayList<File>()
 
     @Before
     fun twoSavedOutputs() {
@@ -74,14 +45,17 @@ class MyVideosTest {
         shadowOf(sm).addStorageVolume(StorageVolumeBuilder("primary", root, "Internal", Process.myUserHandle(), "mounted").build())
         val folder = File(root, "DCIM/slowMoVideo").apply { mkdirs() }
         saved.clear()
-        for (name in listOf("first", "second")) {
-            val clip = File(folder, "$name.mp4")
-            val ffmpeg = ProcessBuilder("ffmpeg", "-v", "error", "-y", "-f", "lavfi", "-i", "testsrc=duration=1:size=160x120:rate=10",
-                "-pix_fmt", "yuv420p", clip.path).inheritIO().start()
-            assertEquals(0, ffmpeg.waitFor())
-            saved.add(clip)
+        for (name in listOf("first", "second")) saved.add(Clips.make(File(folder, "$name.mp4"), 1))
+        MediaStoreProvider.register()
+        // Newest first, as the screens sort: "first" was added last.
+        saved.forEachIndexed { i, clip ->
+            app.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+                put(MediaStore.Video.Media.TITLE, clip.nameWithoutExtension); put(MediaStore.Video.Media.SIZE, clip.length())
+                put(MediaStore.Video.Media.BUCKET_DISPLAY_NAME, "slowMoVideo"); put(MediaStore.Video.Media.BUCKET_ID, "1")
+                put(MediaStore.Video.Media.DATA, clip.path); put(MediaStore.Video.Media.DURATION, 2000)
+                put(MediaStore.Video.Media.DATE_ADDED, saved.size - i)
+            })
         }
-        Robolectric.setupContentProvider(MediaRows::class.java, MediaStore.AUTHORITY)
     }
 
     private fun tapRow(list: RecyclerView, position: Int) {
@@ -112,7 +86,10 @@ class MyVideosTest {
         val first = saved[0]
         screen.onItemSelected(0)
         assertFalse(first.exists())
-        assertEquals(listOf("second.mp4"), saved.map { it.name })
+        val rows = RuntimeEnvironment.getApplication().contentResolver
+            .query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Video.Media.DATA), null, null, null)!!
+            .use { c -> generateSequence { if (c.moveToNext()) File(c.getString(0)).name else null }.toList() }
+        assertEquals(listOf("second.mp4"), rows)
         assertEquals(1, screen.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
