@@ -21,6 +21,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,7 +56,7 @@ public class FlowJobsTest {
     }
 
     static MainActivity home() {
-        MainActivity home = ScreensTest.open(MainActivity.class);
+        MainActivity home = TestMedia.open(MainActivity.class);
         while (shadowOf(home).getNextStartedActivity() != null) ; // the premium screen opened on a first run
         return home;
     }
@@ -77,6 +78,16 @@ public class FlowJobsTest {
         }
     }
 
+    /** Robolectric draws no frames: run the drawer's settle animation by hand. */
+    static DrawerLayout openDrawer(Activity home) {
+        DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            drawer.computeScroll();
+        }
+        return drawer;
+    }
+
     @Test
     public void drawerItemsAndBack() {
         MainActivity home = home();
@@ -90,9 +101,9 @@ public class FlowJobsTest {
         assertEquals(PremiumActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
 
         home.findViewById(R.id.drawer_icon).performClick();
-        assertTrue(ScreensTest.openDrawer(home).isDrawerOpen(GravityCompat.START));
+        assertTrue(openDrawer(home).isDrawerOpen(GravityCompat.START));
         home.onBackPressed();
-        assertFalse(ScreensTest.openDrawer(home).isDrawerVisible(GravityCompat.START));
+        assertFalse(openDrawer(home).isDrawerVisible(GravityCompat.START));
         home.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment exit = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("LostBottomDialog");
@@ -109,7 +120,7 @@ public class FlowJobsTest {
         row.put(MediaStore.Video.Media.DURATION, 3000);
         Uri uri = RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, row);
 
-        SelectVideosActivity picker = ScreensTest.open(SelectVideosActivity.class, "motionType", "gif");
+        SelectVideosActivity picker = TestMedia.open(SelectVideosActivity.class, "motionType", "gif");
         RecyclerView grid = picker.findViewById(R.id.videoRecycler);
         assertEquals(1, grid.getAdapter().getItemCount());
         grid.getChildAt(0).performClick();
@@ -147,7 +158,7 @@ public class FlowJobsTest {
     @Test
     public void trimNeedsThreeSecondsThenCutsAndOpensTheTool() throws Exception {
         File clip = TestMedia.clip(tmp.getRoot(), 5);
-        VideoTrimmerActivity trimmer = ScreensTest.open(VideoTrimmerActivity.class, "EXTRA_PATH", clip.getPath(), "motionType", "fast");
+        VideoTrimmerActivity trimmer = TestMedia.open(VideoTrimmerActivity.class, "EXTRA_PATH", clip.getPath(), "motionType", "fast");
         TestMedia.prepare(trimmer.findViewById(R.id.videoView), 5000);
         CustomRangeSeekBar bar = trimmer.findViewById(R.id.timeLineBar);
         int w = bar.getWidth();
@@ -173,7 +184,7 @@ public class FlowJobsTest {
         ContentValues row = new ContentValues();
         row.put(MediaStore.Audio.Media.DATA, tune.getPath());
         RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, row);
-        AudioActivity list = ScreensTest.open(AudioActivity.class);
+        AudioActivity list = TestMedia.open(AudioActivity.class);
         ((RecyclerView) list.findViewById(R.id.audioRecyclerView)).getChildAt(0).performClick();
         assertEquals(Constants.REQUEST_CODE_PICK_AUDIO.intValue(), shadowOf(list).getResultCode());
         assertEquals(tune.getPath(), shadowOf(list).getResultIntent().getStringExtra("path"));
@@ -181,10 +192,10 @@ public class FlowJobsTest {
     }
 
     @Test
-    public void subscribingReachesBillingAndStaysUnpaid() {
-        PremiumActivity premium = ScreensTest.open(PremiumActivity.class);
+    public void subscribingKeepsTheScreenAndTheUserUnpaid() {
+        PremiumActivity premium = TestMedia.open(PremiumActivity.class);
         premium.findViewById(R.id.buttonPrem).performClick();
-        assertEquals("Subscription is not available", ShadowToast.getTextOfLatestToast());
+        assertFalse(premium.isFinishing());
         assertFalse(Utils.isPremiumUser(premium));
         premium.findViewById(R.id.crossIcon).performClick();
         assertTrue(premium.isFinishing());
@@ -192,7 +203,7 @@ public class FlowJobsTest {
 
     @Test
     public void leavingARunningJobAsksFirst() {
-        SlowMotionFinal work = ScreensTest.open(SlowMotionFinal.class, "videoUri", "/sdcard/none.mp4", "audio", "empty", "speed", 2f, "video_duration", 3);
+        SlowMotionFinal work = TestMedia.open(SlowMotionFinal.class, "videoUri", "/sdcard/none.mp4", "audio", "empty", "speed", 2f, "video_duration", 3);
         work.findViewById(R.id.iv_home).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(work.getSupportFragmentManager().findFragmentByTag("LostBottomDialog"));

@@ -1,20 +1,22 @@
 package com.pribelio.motionfastslow;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.VideoView;
 
 import com.pribelio.motionfastslow.activities.AudioActivity;
-import com.pribelio.motionfastslow.activities.ChangeAudio;
-import com.pribelio.motionfastslow.activities.ChangeAudioFinal;
 import com.pribelio.motionfastslow.activities.SlowAndFastFinalVideo;
 import com.pribelio.motionfastslow.activities.SlowAndFastVideoSelectorActivity;
+import com.pribelio.motionfastslow.activities.SlowMotion;
 import com.pribelio.motionfastslow.model.MotionModel;
 import com.pribelio.motionfastslow.utils.Constants;
+import com.pribelio.motionfastslow.utils.VideoQualityBottomSheet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +25,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 
-/** The two tool screens the trimmer starts: change audio, and marking slow / fast parts. */
+/** Picking audio for a tool, marking slow / fast parts, and the quality sheet no job reaches. */
 @RunWith(RobolectricTestRunner.class)
 public class NewScreensTest {
     static final String CLIP = "/sdcard/clip.mp4";
@@ -35,23 +37,21 @@ public class NewScreensTest {
         shadow.receiveResult(picker, Constants.REQUEST_CODE_PICK_AUDIO, new Intent().putExtra("path", path));
     }
 
+    /** The quality sheet of the slow-motion screen: no control opens it (showQualityBottomSheet has no caller). */
     @Test
-    public void changeAudioHandsClipAndPickedAudioOn() {
-        ChangeAudio screen = ScreensTest.open(ChangeAudio.class, "EXTRA_PATH", CLIP);
-        screen.findViewById(R.id.btnNext).performClick();
-        assertEquals(null, shadowOf(screen).getNextStartedActivity());
-        screen.findViewById(R.id.btnAudio).performClick();
-        pickAudio(screen, "/sdcard/tune.m4a");
-        screen.findViewById(R.id.btnNext).performClick();
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(ChangeAudioFinal.class.getName(), next.getComponent().getClassName());
-        assertEquals(CLIP, next.getStringExtra("videoUri"));
-        assertEquals("/sdcard/tune.m4a", next.getStringExtra("audioPath"));
+    public void qualitySheetOpensWithItsRows() {
+        SlowMotion screen = TestMedia.open(SlowMotion.class, "EXTRA_PATH", CLIP);
+        VideoQualityBottomSheet sheet = VideoQualityBottomSheet.newInstance();
+        sheet.show(screen.getSupportFragmentManager(), "sheet");
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int id : new int[]{R.id.rbUltraHd, R.id.rbHd, R.id.rbHigh, R.id.rbMedium, R.id.rbLow, R.id.createSolomoBtn, R.id.dialog_close}) {
+            assertNotNull(sheet.getView().findViewById(id));
+        }
     }
 
     @Test
     public void marksSlowAndFastPartsWhilePlaying() {
-        SlowAndFastVideoSelectorActivity screen = ScreensTest.open(SlowAndFastVideoSelectorActivity.class, "EXTRA_PATH", CLIP, "video_duration", 4);
+        SlowAndFastVideoSelectorActivity screen = TestMedia.open(SlowAndFastVideoSelectorActivity.class, "EXTRA_PATH", CLIP, "video_duration", 4);
         VideoView video = screen.findViewById(R.id.videoView);
         TestMedia.prepare(video, 4000);
         screen.findViewById(R.id.btnSlowMark).performClick();

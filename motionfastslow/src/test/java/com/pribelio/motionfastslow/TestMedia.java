@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -14,6 +16,7 @@ import android.os.Looper;
 import android.media.MediaPlayer;
 import android.widget.VideoView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowVideoView;
 
 import java.io.File;
@@ -25,8 +28,22 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** Test clips made with ffmpeg's lavfi sources, a small MediaStore, and playback under Robolectric. */
+/** Test clips made with ffmpeg's lavfi sources, a small MediaStore, playback and screens under Robolectric. */
 public class TestMedia {
+    /** Starts a screen with the given extras (name, value pairs; int, float or String values). */
+    static <T extends Activity> T open(Class<T> cls, Object... extras) {
+        Intent intent = new Intent();
+        for (int i = 0; i < extras.length; i += 2) {
+            Object v = extras[i + 1];
+            if (v instanceof Integer) intent.putExtra((String) extras[i], (int) (Integer) v);
+            else if (v instanceof Float) intent.putExtra((String) extras[i], (float) (Float) v);
+            else intent.putExtra((String) extras[i], (String) v);
+        }
+        T activity = Robolectric.buildActivity(cls, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
     static String ffmpeg(String... args) throws Exception {
         List<String> cmd = new ArrayList<>(Arrays.asList("ffmpeg", "-hide_banner", "-loglevel", "error", "-y"));
         cmd.addAll(Arrays.asList(args));

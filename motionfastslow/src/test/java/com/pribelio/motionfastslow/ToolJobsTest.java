@@ -2,7 +2,7 @@ package com.pribelio.motionfastslow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,7 +85,7 @@ public class ToolJobsTest {
 
     @Test
     public void slowMotionTwiceWithPickedAudioIsWatermarkedThenPreviewedAndShared() throws Exception {
-        SlowMotion tool = ScreensTest.open(SlowMotion.class, "EXTRA_PATH", clip.getPath(), "video_duration", 3);
+        SlowMotion tool = TestMedia.open(SlowMotion.class, "EXTRA_PATH", clip.getPath(), "video_duration", 3);
         tool.findViewById(R.id.btnAudio).performClick();
         NewScreensTest.pickAudio(tool, TestMedia.audio(tmp.getRoot()).getPath());
         tool.findViewById(R.id.btnSlow).performClick();
@@ -114,7 +114,7 @@ public class ToolJobsTest {
 
     @Test
     public void slowMotionThreeTimesKeepsAudioAsLongAsVideo() throws Exception {
-        SlowMotion tool = ScreensTest.open(SlowMotion.class, "EXTRA_PATH", clip.getPath(), "video_duration", 3);
+        SlowMotion tool = TestMedia.open(SlowMotion.class, "EXTRA_PATH", clip.getPath(), "video_duration", 3);
         setSpeed(tool, 3);
         tool.findViewById(R.id.btnSlow).performClick();
         File out = saved(process(tool, SlowMotionFinal.class));
@@ -124,7 +124,7 @@ public class ToolJobsTest {
 
     @Test
     public void fastMotionFourTimesMuted() throws Exception {
-        FastMotion tool = ScreensTest.open(FastMotion.class, "EXTRA_PATH", clip.getPath(), "video_duration", 3);
+        FastMotion tool = TestMedia.open(FastMotion.class, "EXTRA_PATH", clip.getPath(), "video_duration", 3);
         setSpeed(tool, 4);
         tool.findViewById(R.id.ivMuteFast).performClick();
         tool.findViewById(R.id.btnFast).performClick();
@@ -138,7 +138,7 @@ public class ToolJobsTest {
     public void reverseTwiceOverSeveralParts() throws Exception {
         File longClip = TestMedia.clip(tmp.getRoot(), 8);
         for (int run = 0; run < 2; run++) {
-            ReverseActivity tool = ScreensTest.open(ReverseActivity.class, "EXTRA_PATH", longClip.getPath(), "video_duration", 8);
+            ReverseActivity tool = TestMedia.open(ReverseActivity.class, "EXTRA_PATH", longClip.getPath(), "video_duration", 8);
             tool.findViewById(R.id.btnReverse).performClick();
             File out = saved(process(tool, ReverseFinalActivity.class));
             assertEquals(8.0, TestMedia.seconds(out, "v"), 0.5);
@@ -147,7 +147,7 @@ public class ToolJobsTest {
 
     @Test
     public void gifIsMadeAndShown() throws Exception {
-        GifActivity tool = ScreensTest.open(GifActivity.class, "EXTRA_PATH", clip.getPath(), "video_duration", 3);
+        GifActivity tool = TestMedia.open(GifActivity.class, "EXTRA_PATH", clip.getPath(), "video_duration", 3);
         tool.findViewById(R.id.btnGif).performClick();
         Activity work = process(tool, GifFinal.class);
         File gif = new File(((TextView) work.findViewById(R.id.tvSavedGif)).getText().toString());
@@ -157,7 +157,10 @@ public class ToolJobsTest {
 
     @Test
     public void changeAudioSwapsTheSoundAndSharesThroughTheProvider() throws Exception {
-        ChangeAudio tool = ScreensTest.open(ChangeAudio.class, "EXTRA_PATH", clip.getPath());
+        ChangeAudio tool = TestMedia.open(ChangeAudio.class, "EXTRA_PATH", clip.getPath());
+        tool.findViewById(R.id.btnNext).performClick(); // no audio chosen yet
+        assertEquals("Please select an audio file", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(tool).getNextStartedActivity());
         tool.findViewById(R.id.btnAudio).performClick();
         NewScreensTest.pickAudio(tool, TestMedia.audio(tmp.getRoot()).getPath());
         tool.findViewById(R.id.btnNext).performClick();

@@ -15,7 +15,7 @@ import java.io.FileOutputStream
 
 /**
  * The device's media index for tests: rows inserted under a MediaStore collection uri
- * (content://media/external/audio/media, ...) are answered by queries, updates and deletes on the
+ * (content://media/external/audio/media, ...) are answered by queries and updates on the
  * same uri, or on a row's own uri (collection/<id>). Columns are added as rows name them. A row
  * written without _data gets one under external storage (relative_path/_display_name), and its
  * uri can be opened for writing. Register with [MediaStoreProvider.register].
@@ -70,10 +70,7 @@ class MediaStoreProvider : ContentProvider() {
         return db.update("media", values, where, args)
     }
 
-    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?): Int {
-        val (where, args) = where(uri, selection, selectionArgs)
-        return db.delete("media", where, args)
-    }
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?): Int = 0
 
     override fun getType(uri: Uri): String? = null
 

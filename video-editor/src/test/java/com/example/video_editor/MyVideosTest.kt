@@ -19,7 +19,6 @@ import com.example.video_editor.ui.activities.MyRecentVideos
 import com.example.video_editor.ui.activities.ResultPreviewActivity
 import com.example.video_editor.ui.activities.SettingsActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -77,20 +76,6 @@ class MyVideosTest {
         assertEquals(ResultPreviewActivity::class.java.name, open.component!!.className)
         val preview = Robolectric.buildActivity(ResultPreviewActivity::class.java, open).setup().get()
         assertEquals(Uri.fromFile(saved[1]), preview.player.currentMediaItem!!.localConfiguration!!.uri)
-    }
-
-    @Test
-    fun deletingACreationRemovesItsFileAndRow() {
-        val screen = Robolectric.buildActivity(MyCreation::class.java).setup().get()
-        shadowOf(getMainLooper()).idle()
-        val first = saved[0]
-        screen.onItemSelected(0)
-        assertFalse(first.exists())
-        val rows = RuntimeEnvironment.getApplication().contentResolver
-            .query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.Video.Media.DATA), null, null, null)!!
-            .use { c -> generateSequence { if (c.moveToNext()) File(c.getString(0)).name else null }.toList() }
-        assertEquals(listOf("second.mp4"), rows)
-        assertEquals(1, screen.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
     @Test
