@@ -47,7 +47,7 @@ public final class ActivityEffectsBinding implements ViewBinding {
         this.progressText = rootView.findViewById(com.example.video_editor.R.id.progressText);
         this.card = rootView.findViewById(com.example.video_editor.R.id.card);
         this.videoFrameView = rootView.findViewById(com.example.video_editor.R.id.videoFrameView);
-        this.loadingLayout = androidx.databinding.DataBindingUtil.bind(rootView.findViewById(com.example.video_editor.R.id.loadingLayout));
+        this.loadingLayout = androidx.databinding.DataBindingUtil.bind(progressContainer);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.video.edit
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -9,6 +10,7 @@ import com.example.video_editor.R
 import com.example.video_editor.myApplication.MyApplication
 import com.example.video_editor.ui.activities.CompletionActivity
 import com.example.video_editor.ui.activities.EditorHomeActivity
+import com.example.video_editor.ui.activities.EffectsActivity
 import com.zipoapps.premiumhelper.PremiumHelper
 
 /**
@@ -26,11 +28,11 @@ class ResultCallback(
                 val throwable = p1 as Throwable?
                 val savedUri = p2 as Uri?
                 val d1 = MyApplication.Companion
-                with(target as EditorHomeActivity){
+                with(target as Activity){
 
                     // Done before the success check, so both outcomes hide the progress bar and
                     // clear the temp path; another save tap then does nothing.
-                    this@with.binding.flProgressBar.visibility = View.GONE
+                    savingOverlay(this@with).visibility = View.GONE
                     d1.outputTempFilePath = ""
                     // Check if the copy operation was successful
                     if (throwable ==null && savedUri!=null) {
@@ -55,3 +57,7 @@ class ResultCallback(
         return Unit
     }
 }
+
+/** What a screen shows while its output is copied: the hub's progress bar, the effects screen's wait overlay. */
+fun savingOverlay(screen: Activity): View =
+    (screen as? EffectsActivity)?.binding?.progressContainer ?: (screen as EditorHomeActivity).binding.flProgressBar

@@ -1,5 +1,6 @@
 package app.video.edit
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.os.Build
@@ -7,7 +8,6 @@ import android.os.Environment
 import android.os.storage.StorageManager
 import android.view.View
 import com.example.video_editor.myApplication.MyApplication
-import com.example.video_editor.ui.activities.EditorHomeActivity
 import com.example.video_editor.ui.activities.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,8 +29,8 @@ class SwitchClickListener(
                 val appState = MyApplication.Companion
                 // An empty temp path means there is no output to save, so the click does nothing.
                 if (appState.outputTempFilePath.isNotEmpty()) {
-                    val me = target as EditorHomeActivity
-                    me.binding.flProgressBar.visibility = View.VISIBLE
+                    val me = target as Activity
+                    savingOverlay(me).visibility = View.VISIBLE
                     val inputPath = appState.outputTempFilePath
                     val sourceFile= File(inputPath)
                     val x = "slowMoVideo_"

@@ -30,12 +30,6 @@ class TrimmerRangeListener(
         try {
             values = slider.values
              values = slider.values
-            viewModel.startTime = values[0].toInt()
-            viewModel.endTime = values[1].toInt()
-            // Values are milliseconds; formatElapsedTime takes seconds, so 75,000 shows 01:15.
-            binding.currentTimeView.text = DateUtils.formatElapsedTime((values[0] / 1000).toLong())
-            binding.endTimeView.text = DateUtils.formatElapsedTime((values[1] / 1000).toLong())
-            Log.d(viewModel.tag,"thumb values is ${values[0]}================${values[1]}  =======${viewModel.startTime}  ===== ${viewModel.endTime}")
             if (values[1] - values[0] < viewModel.maxDuration) {
                 if (values[0] + viewModel.maxDuration > maxValue) {
                     rangeSlider.setValues((maxValue - viewModel.maxDuration).toFloat(), maxValue.toFloat())
@@ -46,6 +40,14 @@ class TrimmerRangeListener(
             } else {
                 lastValues.element = values
             }
+            // Stored after the widening, so the range kept is the one the slider now shows.
+            values = rangeSlider.values
+            viewModel.startTime = values[0].toInt()
+            viewModel.endTime = values[1].toInt()
+            // Values are milliseconds; formatElapsedTime takes seconds, so 75,000 shows 01:15.
+            binding.currentTimeView.text = DateUtils.formatElapsedTime((values[0] / 1000).toLong())
+            binding.endTimeView.text = DateUtils.formatElapsedTime((values[1] / 1000).toLong())
+            Log.d(viewModel.tag,"thumb values is ${values[0]}================${values[1]}  =======${viewModel.startTime}  ===== ${viewModel.endTime}")
 
             // Set start (handle left) position to the first thumb position
             val startPosX = rangeSlider.left + ((values[0] - rangeSlider.valueFrom) /

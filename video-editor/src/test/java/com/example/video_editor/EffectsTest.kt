@@ -2,15 +2,24 @@ package com.example.video_editor
 
 import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
+import android.os.Process
+import android.os.storage.StorageManager
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.example.video_editor.customGallery.VideoDataClass
 import com.example.video_editor.myApplication.MyApplication
 import com.example.video_editor.ui.activities.CompletionActivity
 import com.example.video_editor.ui.activities.EffectsActivity
 import com.example.video_editor.ui.activities.LoadingScreen
+import com.example.video_editor.ui.activities.MyCreation
 import com.example.video_editor.utils.FFmpegService
 import com.zipoapps.premiumhelper.d_2
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.StorageVolumeBuilder
 import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -63,18 +73,34 @@ class EffectsTest {
     }
 
     @Test
-    fun saveIsForPaidUsersAndOpensTheResultScreen() {
-        val activity = openOnClip()
-        val output = apply(activity, "Gray")
-        activity.binding.saveButton.performClick() // unpaid: the offer, no result screen
+    fun paidSaveKeepsEachResultInDcimAndMyCreationsAndCompletionSharesIt() {
+        val storage = app.getSystemService(StorageManager::class.java)
+        shadowOf(storage).addStorageVolume(StorageVolumeBuilder("primary", Environment.getExternalStorageDirectory(), "Internal", Process.myUserHandle(), Environment.MEDIA_MOUNTED).setIsPrimary(true).build())
+        MediaStoreProvider.register()
+        val first = openOnClip()
+        apply(first, "Purple")
+        tap(first.binding.saveButton) // unpaid: the offer, no result screen
         assertNull(shadowOf(app).nextStartedActivity)
         app.getSharedPreferences("premium_helper", Context.MODE_PRIVATE).edit().putBoolean("is_premium", true).commit()
-        activity.binding.saveButton.performClick()
-        val result = shadowOf(app).nextStartedActivity
-        assertEquals(CompletionActivity::class.java.name, result.component!!.className)
-        assertEquals(output, result.getStringExtra("key_output_video_path"))
-        screen.destroy() // the screen closes as it hands on; its output stays for the result screen
-        assertTrue(File(output).isFile)
+        val completions = listOf(first to "Gray", openOnClip() to "Mirror").map { (activity, effect) ->
+            apply(activity, effect) // on the first screen a second effect in a row
+            tap(activity.binding.saveButton)
+            var completion: Intent? = null
+            Clips.waitUntil { completion = shadowOf(app).nextStartedActivity; completion != null }
+            assertEquals(CompletionActivity::class.java.name, completion!!.component!!.className)
+            completion!!
+        }
+        apply(openOnClip(), "Gray") // a later effect leaves the saved ones
+        val kept = File(Environment.getExternalStorageDirectory(), "DCIM/slowMoVideo").listFiles().orEmpty().sorted()
+        assertEquals(2, kept.size)
+        val creations = Robolectric.buildActivity(MyCreation::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, creations.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        val completion = Robolectric.buildActivity(CompletionActivity::class.java, completions[1]).setup().get()
+        completion.binding.btnShare.performClick()
+        val shared = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content", shared.scheme)
+        assertArrayEquals(kept[1].readBytes(), app.contentResolver.openInputStream(shared)!!.use { it.readBytes() })
     }
 
     private fun openOnClip(): EffectsActivity {
@@ -97,14 +123,25 @@ class EffectsTest {
         EffectsClickListener(activity.carouselAdapter, index).onClick(activity.binding.effectsPager)
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
         assertEquals(effect, activity.effects[activity.selectedPage].name)
-        activity.binding.applyButton.performClick()
-        assertNull(ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
+        tap(activity.binding.applyButton)
+        // No refusal ("Editing...", ...): at most the job's own word, if it has started already.
+        assertTrue(ShadowToast.getTextOfLatestToast() in listOf(null, app.getString(R.string.please_wait)))
         Clips.waitUntil { shadowOf(app).peekNextStartedService() != null }
         Robolectric.buildService(FFmpegService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         val output = EffectsActivity.tempVideoPath
         // Once the service is done the screen previews the result.
         Clips.waitUntil { activity.player?.currentMediaItem?.localConfiguration?.uri?.path == output }
+        assertEquals(View.GONE, activity.binding.loadingLayout.loadingContainer.visibility)
         return output
+    }
+
+    /** A finger on the view: down and up at its middle, sent through the window. */
+    private fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun frame(path: String) =

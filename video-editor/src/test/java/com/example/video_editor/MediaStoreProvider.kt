@@ -11,14 +11,16 @@ import android.provider.MediaStore
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.io.FileInputStream
 import java.io.FileOutputStream
 
 /**
  * The device's media index for tests: rows inserted under a MediaStore collection uri
  * (content://media/external/audio/media, ...) are answered by queries, updates and deletes on the
  * same uri, or on a row's own uri (collection/<id>). Columns are added as rows name them. A row
- * written without _data gets one under external storage (relative_path/_display_name), and its
- * uri can be opened for writing. Register with [MediaStoreProvider.register].
+ * written without _data gets one under external storage (relative_path/_display_name), with the
+ * title and bucket the platform would give it, and its uri can be opened for writing and
+ * reading. Register with [MediaStoreProvider.register].
  */
 class MediaStoreProvider : ContentProvider() {
     private lateinit var db: SQLiteDatabase
@@ -48,12 +50,15 @@ class MediaStoreProvider : ContentProvider() {
     override fun insert(uri: Uri, values: ContentValues?): Uri {
         val row = ContentValues(values).apply { put("collection", uri.path) }
         if (!row.containsKey("_data") && row.containsKey("_display_name")) {
-            row.put("_data", File(Environment.getExternalStorageDirectory(), "${row.getAsString("relative_path")}/${row.getAsString("_display_name")}").path)
+            val file = File(Environment.getExternalStorageDirectory(), "${row.getAsString("relative_path")}/${row.getAsString("_display_name")}")
+            row.put("_data", file.path); row.put("title", file.nameWithoutExtension); row.put("bucket_display_name", file.parentFile!!.name)
+            row.put("_size", 0) // the platform's scan would fill it once the file is written
         }
         addColumns(row.keySet())
         val rowUri = ContentUris.withAppendedId(uri, db.insert("media", null, row))
         row.getAsString("_data")?.let { path ->
             shadowOf(context!!.contentResolver).registerOutputStreamSupplier(rowUri) { File(path).parentFile!!.mkdirs(); FileOutputStream(path) }
+            shadowOf(context!!.contentResolver).registerInputStreamSupplier(rowUri) { FileInputStream(path) }
         }
         return rowUri
     }

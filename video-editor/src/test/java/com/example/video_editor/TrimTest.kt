@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import org.robolectric.RuntimeEnvironment
 import com.example.video_editor.customGallery.VideoDataClass
@@ -35,16 +36,15 @@ class TrimTest {
     @get:Rule val tmp = TemporaryFolder()
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    /** Trimmer save -> FFmpegService -> LoadingScreen; returns the loading screen once it has finished. */
-    private fun trim(clip: File, startMs: Int, endMs: Int, clipMs: Int = 0): LoadingScreen {
+    /** Trimmer, [select] a range, save -> FFmpegService -> LoadingScreen; returns the loading screen once it has finished. */
+    private fun trim(clip: File, clipMs: Int = 0, select: TrimmerActivity.() -> Unit): LoadingScreen {
         MyApplication.input = VideoDataClass(0L, Uri.fromFile(clip), "", clip.name, "", "", clip.path)
         // Robolectric's MediaPlayer knows a clip's length only when told
         if (clipMs > 0) ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Uri.fromFile(clip).toString()), ShadowMediaPlayer.MediaInfo(clipMs, 0))
         val trimmer = Robolectric.buildActivity(TrimmerActivity::class.java).setup().get()
         // once playing, the seek bar (kept in step by a self-reposting ProgressUpdater) and the range slider are set up
         if (clipMs > 0) Clips.waitUntil { trimmer.binding.rangeSlider.valueTo == clipMs.toFloat() }
-        trimmer.viewModel.startTime = startMs
-        trimmer.viewModel.endTime = endMs
+        trimmer.select()
         trimmer.binding.startTimeView.performClick()
         val shadowApp = shadowOf(app)
         var service: Intent? = null
@@ -59,13 +59,27 @@ class TrimTest {
 
     @Test
     fun trimOneToFourSecondsGivesThreeSecondClipThatTheHubOffersToSave() {
-        trim(Clips.make(File(tmp.root, "six.mp4"), 6), 1000, 4000, 6000)
+        trim(Clips.make(File(tmp.root, "six.mp4"), 6), 6000) { viewModel.startTime = 1000; viewModel.endTime = 4000 }
         val hub = shadowOf(app).nextStartedActivity
         assertEquals(EditorHomeActivity::class.java.name, hub.component!!.className)
         val out = File(MyApplication.outputTempFilePath)
         assertEquals(3.0, Clips.duration(out), 0.15)
         val editor = Robolectric.buildActivity(EditorHomeActivity::class.java, hub).setup().get()
         assertEquals(View.VISIBLE, editor.binding.select.visibility)
+    }
+
+    @Test
+    fun aRangeShorterThanTheMinimumIsWidenedAndCutAsTheSliderShows() {
+        trim(Clips.make(File(tmp.root, "ten.mp4"), 10), 10_000) {
+            val slider = binding.rangeSlider
+            slider.values = listOf(2000f, 3000f) // thumbs at 2 s and 3 s; a finger then lifts off the end thumb
+            val x = slider.trackSidePadding + slider.trackWidth * 0.3f
+            for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, slider.height / 2f, 0))
+            assertEquals(listOf(2000f, 5000f), slider.values) // widened to the 3 s minimum
+            assertEquals(listOf("00:02", "00:05"), listOf(binding.currentTimeView.text.toString(), binding.endTimeView.text.toString()))
+        }
+        assertEquals(3.0, Clips.duration(File(MyApplication.outputTempFilePath)), 0.15)
     }
 
     @Test
@@ -86,7 +100,7 @@ class TrimTest {
     @Test
     fun failedCommandShowsTheErrorAndLeavesTheLoadingScreen() {
         val broken = File(tmp.root, "broken.mp4").apply { writeText("not a video") }
-        trim(broken, 1000, 4000)
+        trim(broken) { viewModel.startTime = 1000; viewModel.endTime = 4000 }
         assertEquals(app.getString(R.string.unexpected_error_message), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(app).nextStartedActivity)
     }

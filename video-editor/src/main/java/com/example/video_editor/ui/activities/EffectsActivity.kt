@@ -7,7 +7,6 @@ import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.ContentResolver
-import android.content.Intent
 import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -68,6 +67,7 @@ import app.video.edit.EffectsDialogListener
 import app.video.edit.EffectsPlayRunnable
 import app.video.edit.FFmpegServiceStarter2
 import app.video.edit.PlaybackStateListener2
+import app.video.edit.SwitchClickListener
 import app.video.edit.TrimSliderListener
 
 /**
@@ -326,20 +326,13 @@ class EffectsActivity() : EffectsActivityBase() {
         }
         binding.saveButton.setOnClickListener {
             if (isPremium()) {
-                val intent = Intent(this, CompletionActivity::class.java)
-                // The result screen gets tempVideoPath when one is set, otherwise outputPath.
-                // finishAffinity closes this task's activities before the result screen starts;
-                // videoDeleted keeps onDestroy from deleting the output handed on.
-                videoDeleted = true
-                val str = tempVideoPath
-                if (str.isNotEmpty()) {
-                    intent.putExtra("key_output_video_path", str)
-                    finishAffinity()
-                    startActivity(intent)
-                } else {
-                    intent.putExtra("key_output_video_path", outputPath)
-                    finishAffinity()
-                    startActivity(intent)
+                // The output is kept as the hub's Save keeps its own: copied into DCIM/slowMoVideo
+                // with its MediaStore row, then the completion screen opens on that row's uri. With
+                // no output yet there is nothing to keep.
+                if (tempVideoPath.isNotEmpty()) {
+                    MyApplication.outputTempFilePath = tempVideoPath
+                    tempVideoPath = ""
+                    SwitchClickListener(this, 0).onClick(it)
                 }
             } else {
                 startPurchaseScreen()
