@@ -1,12 +1,14 @@
 package com.example.video_editor
 
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Test clips made with ffmpeg's lavfi sources, ffprobe, and a wait that keeps the main looper running. */
+/** Test clips made with ffmpeg's lavfi sources, ffprobe, a wait that keeps the main looper running, and a finger's tap. */
 object Clips {
     fun sh(vararg command: String): String {
         val p = ProcessBuilder(*command).redirectErrorStream(true).start()
@@ -31,5 +33,13 @@ object Clips {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
         }
+    }
+
+    /** A finger on the view: down and up at its middle, sent through the window. */
+    fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -8,7 +8,6 @@ import android.os.Environment
 import android.os.Looper
 import android.os.Process
 import android.os.storage.StorageManager
-import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.example.video_editor.customGallery.VideoDataClass
@@ -79,12 +78,12 @@ class EffectsTest {
         MediaStoreProvider.register()
         val first = openOnClip()
         apply(first, "Purple")
-        tap(first.binding.saveButton) // unpaid: the offer, no result screen
+        Clips.tap(first.binding.saveButton) // unpaid: the offer, no result screen
         assertNull(shadowOf(app).nextStartedActivity)
         app.getSharedPreferences("premium_helper", Context.MODE_PRIVATE).edit().putBoolean("is_premium", true).commit()
         val completions = listOf(first to "Gray", openOnClip() to "Mirror").map { (activity, effect) ->
             apply(activity, effect) // on the first screen a second effect in a row
-            tap(activity.binding.saveButton)
+            Clips.tap(activity.binding.saveButton)
             var completion: Intent? = null
             Clips.waitUntil { completion = shadowOf(app).nextStartedActivity; completion != null }
             assertEquals(CompletionActivity::class.java.name, completion!!.component!!.className)
@@ -124,7 +123,7 @@ class EffectsTest {
         shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
         assertEquals(effect, activity.effects[activity.selectedPage].name)
         ShadowToast.reset()
-        tap(activity.binding.applyButton)
+        Clips.tap(activity.binding.applyButton)
         // No refusal ("Editing...", ...): at most the job's own word, if it has started already.
         assertTrue(ShadowToast.getTextOfLatestToast() in listOf(null, app.getString(R.string.please_wait)))
         Clips.waitUntil { shadowOf(app).peekNextStartedService() != null }
@@ -134,14 +133,6 @@ class EffectsTest {
         Clips.waitUntil { activity.player?.currentMediaItem?.localConfiguration?.uri?.path == output }
         assertEquals(View.GONE, activity.binding.loadingLayout.loadingContainer.visibility)
         return output
-    }
-
-    /** A finger on the view: down and up at its middle, sent through the window. */
-    private fun tap(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun frame(path: String) =

@@ -10,7 +10,6 @@ import android.os.Environment
 import android.os.Process
 import android.os.storage.StorageManager
 import android.provider.MediaStore
-import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.example.video_editor.customGallery.VideoDataClass
@@ -98,10 +97,7 @@ class GalleryHubTest {
         MyApplication.outputTempFilePath = Clips.make(File(app.externalCacheDir, "slowMoVideo1.mp4"), 2).path
         val hub = Robolectric.buildActivity(EditorHomeActivity::class.java).setup().get()
         assertEquals(View.VISIBLE, hub.binding.select.visibility)
-        // a finger at the middle of Save, where it is drawn
-        val at = IntArray(2).also { hub.binding.select.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) hub.window.decorView.dispatchTouchEvent(
-            MotionEvent.obtain(0, 0, action, at[0] + hub.binding.select.width / 2f, at[1] + hub.binding.select.height / 2f, 0))
+        Clips.tap(hub.binding.select) // a finger at the middle of Save, where it is drawn
         var completion: Intent? = null
         Clips.waitUntil { completion = shadowOf(app).nextStartedActivity; completion?.component?.className == CompletionActivity::class.java.name }
         val saved = Uri.parse(completion!!.getStringExtra("key_output_video_path"))
