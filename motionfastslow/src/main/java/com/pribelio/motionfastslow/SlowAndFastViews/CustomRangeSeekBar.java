@@ -130,16 +130,13 @@ public class CustomRangeSeekBar extends View {
     }
 
     private float pixelToScale(float pixelValue) {
-        // Works out to scale * (1 + thumb width / range). With a range of 980 and a 20 px thumb,
-        // pixel 490 gives 50 + 20 * 50 / 980, about 51.02.
-        float scale = (pixelValue * mScaleRangeMax / mPixelRangeMax);
-        return scale + (mThumbWidth * scale / mScaleRangeMax) * mScaleRangeMax / mPixelRangeMax;
+        // Maps 0 to the pixel range max onto 0 to 100. With a range of 980, pixel 490 gives 50.
+        return pixelValue * mScaleRangeMax / mPixelRangeMax;
     }
 
     private float scaleToPixel(float scaleValue) {
-        // Same as value * (range - thumb width) / 100. With a range of 980 and a 20 px thumb,
-        // value 50 gives 490 - 10 = 480.
-        return mPixelRangeMax * scaleValue / mScaleRangeMax - scaleValue * mThumbWidth / mScaleRangeMax;
+        // Same as value * range / 100. With a range of 980, value 50 gives 490.
+        return mPixelRangeMax * scaleValue / mScaleRangeMax;
     }
 
 
@@ -294,7 +291,7 @@ public class CustomRangeSeekBar extends View {
 
     public String calculateTime(float currentPosition, int duration) {
         // Scale runs 0 to 100, so this is a fraction of duration in the same units. Using the
-        // example above, duration 10000 at pixel 490 gives about 5102.04.
+        // example above, duration 10000 at pixel 490 gives 5000.
         return String.valueOf((duration * pixelToScale(currentPosition)) / 100);
     }
 }
