@@ -506,6 +506,9 @@ public class FastMotionFinal extends BaseActivity implements LostProcessingBotto
             c.close();
             videoUri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "" + id);
         } else {
+            if (c != null) {
+                c.close();
+            }
             final ContentValues values = new ContentValues();
             values.put(MediaStore.Video.Media.DATA, filePath);
             videoUri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
@@ -537,6 +540,8 @@ public class FastMotionFinal extends BaseActivity implements LostProcessingBotto
             videoList.setDATA(data);
             videoList.setTHUMBNAIL(thumbPath);
             videoList.setDURATION(duration);
+        } else if (cursor != null) {
+            cursor.close();
         }
         return videoList;
     }
