@@ -66,8 +66,14 @@ public class ToolJobsTest {
     }
 
     static File saved(Activity work) {
-        File out = new File(((TextView) work.findViewById(R.id.tvSaved)).getText().toString());
-        assertTrue(out + "", out.isFile());
+        return saved(work, R.id.tvSaved);
+    }
+
+    /** The screen shows the file name alone; the file lies in the store directory. */
+    static File saved(Activity work, int textId) {
+        String name = ((TextView) work.findViewById(textId)).getText().toString();
+        File out = new File(Utils.getStoreDirectory(), name);
+        assertTrue(name, !name.contains("/") && out.isFile());
         return out;
     }
 
@@ -150,7 +156,7 @@ public class ToolJobsTest {
         GifActivity tool = TestMedia.open(GifActivity.class, "EXTRA_PATH", clip.getPath(), "video_duration", 3);
         tool.findViewById(R.id.btnGif).performClick();
         Activity work = process(tool, GifFinal.class);
-        File gif = new File(((TextView) work.findViewById(R.id.tvSavedGif)).getText().toString());
+        File gif = saved(work, R.id.tvSavedGif);
         assertTrue(gif.getName().endsWith(".gif") && gif.length() > 0);
         assertWatermarked(gif);
     }

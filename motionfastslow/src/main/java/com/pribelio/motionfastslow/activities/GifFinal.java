@@ -293,7 +293,7 @@ public class GifFinal extends BaseActivity implements LostProcessingBottomSheet.
 
         }
 
-        String file = finalDestinationPath.substring(finalDestinationPath.lastIndexOf("\\") + 1);
+        String file = finalDestinationPath.substring(finalDestinationPath.lastIndexOf("/") + 1);
         Log.d("Error_Debug", "file = " + file);
         binding.tvSavedGif.setText(file);
         Toasty.success(this, "Gif saved", Toast.LENGTH_LONG, true).show();
