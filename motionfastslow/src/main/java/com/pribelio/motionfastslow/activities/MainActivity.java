@@ -251,7 +251,12 @@ public class MainActivity extends BaseActivity implements ExitBottomSheet.ItemCl
         if (isYes.equals("yes")) {
             finish();
         } else {
-            exitBottomSheet.dismiss();
+            if (exitBottomSheet == null) {
+                exitBottomSheet = (ExitBottomSheet) getSupportFragmentManager().findFragmentByTag("LostBottomDialog");
+            }
+            if (exitBottomSheet != null) {
+                exitBottomSheet.dismiss();
+            }
         }
     }
 }
