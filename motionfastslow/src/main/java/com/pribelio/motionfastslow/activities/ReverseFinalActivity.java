@@ -244,6 +244,9 @@ public class ReverseFinalActivity extends BaseActivity implements LostProcessing
             ContentValues values = new ContentValues();
             values.put(MediaStore.Video.Media.DATA, absPath);
 
+            if (cursor != null) {
+                cursor.close();
+            }
             mUri = this.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
         }
 
@@ -275,6 +278,8 @@ public class ReverseFinalActivity extends BaseActivity implements LostProcessing
             videoModelClass.setDATA(data);
             videoModelClass.setTHUMBNAIL(thumbnailUri);
             videoModelClass.setDURATION(duration);
+        } else if (videoCursor != null) {
+            videoCursor.close();
         }
         return videoModelClass;
     }
@@ -603,7 +608,7 @@ public class ReverseFinalActivity extends BaseActivity implements LostProcessing
                 }
             }
         }
-        String file = finalDestinationPath.substring(finalDestinationPath.lastIndexOf("\\") + 1);
+        String file = finalDestinationPath.substring(finalDestinationPath.lastIndexOf("/") + 1);
         Log.d(TAG, "file = " + file);
         binding.tvSaved.setText(file);
     }
