@@ -50,7 +50,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.apache.commons.io.comparator.NameFileComparator;
 
 public class SlowAndFastFinalVideo extends BaseActivity implements LostProcessingBottomSheet.ItemClickListener, ProcessingBackBottomSheet.ItemClickListener {
 
@@ -279,13 +278,13 @@ public class SlowAndFastFinalVideo extends BaseActivity implements LostProcessin
     }
 
     /**
-     * Joins the part files in file name order into the first free slow_fast*.mp4 in the store
+     * Joins the part files in part number order into the first free slow_fast*.mp4 in the store
      * directory.
      */
     private void concatVideoCommand() {
         showSuccessToast("Merging Video...");
         if (files.length > 1) {
-            Arrays.sort(files, NameFileComparator.NAME_COMPARATOR);
+            Arrays.sort(files, (a, b) -> a.getName().length() != b.getName().length() ? Integer.compare(a.getName().length(), b.getName().length()) : a.getName().compareTo(b.getName()));
         }
         // Arguments are collected as comma-separated text and split back into arrays. This works
         // only because the filter text itself holds no commas.
@@ -649,6 +648,7 @@ public class SlowAndFastFinalVideo extends BaseActivity implements LostProcessin
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "" + id);
             cursor.close();
         } else {
+            if (cursor != null) cursor.close();
             ContentValues values = new ContentValues();
             values.put(MediaStore.Video.Media.DATA, file_path);
             VideoURI = context.getContentResolver().insert(
@@ -683,12 +683,12 @@ public class SlowAndFastFinalVideo extends BaseActivity implements LostProcessin
                     c.getColumnIndex(projection2[3]));
             String thumbNail = c.getString(c.getColumnIndex(projection2[4]));
 
-            c.close();
             vmc.setDISPLAY_NAME(name);
             vmc.setDATA(path);
             vmc.setTHUMBNAIL(thumbNail);
             vmc.setDURATION(dur);
         }
+        if (c != null) c.close();
 
         return vmc;
     }
