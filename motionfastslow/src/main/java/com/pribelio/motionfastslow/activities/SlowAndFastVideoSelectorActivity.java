@@ -50,7 +50,7 @@ public class SlowAndFastVideoSelectorActivity extends BaseActivity {
         public void run() {
             float pos = videoView.getCurrentPosition() * seekBar.getPixelRangeMax() / (videoDuration * 1000f);
             seekBar.setThumbPos(Math.min(pos, seekBar.getPixelRangeMax()), openType == null ? pos : openPos, openType == null ? "" : openType);
-            if (videoView.isPlaying()) handler.postDelayed(this, 100);
+            handler.postDelayed(this, 100);
         }
     };
 
@@ -108,6 +108,7 @@ public class SlowAndFastVideoSelectorActivity extends BaseActivity {
     private void play() {
         if (!videoView.isPlaying()) {
             videoView.start();
+            handler.removeCallbacks(tick);
             handler.post(tick);
         }
     }
