@@ -529,6 +529,7 @@ public class SlowMotionFinal extends BaseActivity implements LostProcessingBotto
     protected void onDestroy() {
         // Stops any running command; its callback then gets the cancel code.
         FFmpeg.cancel();
+        Config.enableStatisticsCallback(null);
         super.onDestroy();
     }
 
@@ -650,6 +651,9 @@ public class SlowMotionFinal extends BaseActivity implements LostProcessingBotto
             cursor.close();
             baseUri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id + "");
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             ContentValues values = new ContentValues();
             values.put(MediaStore.Video.Media.DATA, path);
             baseUri = getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
@@ -679,6 +683,8 @@ public class SlowMotionFinal extends BaseActivity implements LostProcessingBotto
             vmc.setDATA(data);
             vmc.setTHUMBNAIL(thumbnail_path);
             vmc.setDURATION(duration);
+        } else if (tempCursor != null) {
+            tempCursor.close();
         }
 
         return vmc;
