@@ -184,6 +184,11 @@ public class VideoTrimmerActivity extends BaseActivity implements View.OnClickLi
 
             MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
             mediaMetadataRetriever.setDataSource(this, Uri.parse(srcFile));
+            try {
+                mediaMetadataRetriever.release();
+            } catch (Exception e) {
+                Log.e("Trimmer", "release failed", e);
+            }
 
             if (mOnVideoTrimListener != null) {
                 mOnVideoTrimListener.onTrimStarted();
