@@ -36,9 +36,14 @@ public class TileView extends View {
                     Bitmap frame = retriever.getFrameAtTime(durationUs * i / FRAMES, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                     if (frame != null) frames.add(frame);
                 }
-                retriever.release();
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
             post(() -> {
                 mFrames = frames;
