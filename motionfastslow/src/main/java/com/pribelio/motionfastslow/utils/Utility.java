@@ -56,12 +56,16 @@ public class Utility {
 
     public static int getVideoDuration(Context context, Uri uri) throws IOException {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-        mediaMetadataRetriever.setDataSource(context, uri);
-        // The value is parsed as milliseconds and truncated to whole seconds: "4999" gives 4. If
-        // the key is absent, Long.parseLong(null) throws NumberFormatException.
-        String duration = mediaMetadataRetriever.extractMetadata(9);
-        // Released before parsing, so the retriever is freed even when parsing throws.
-        mediaMetadataRetriever.release();
+        String duration;
+        try {
+            mediaMetadataRetriever.setDataSource(context, uri);
+            // The value is parsed as milliseconds and truncated to whole seconds: "4999" gives 4. If
+            // the key is absent, Long.parseLong(null) throws NumberFormatException.
+            duration = mediaMetadataRetriever.extractMetadata(9);
+        } finally {
+            // Released before parsing, so the retriever is freed even when parsing throws.
+            mediaMetadataRetriever.release();
+        }
         return (int) TimeUnit.MILLISECONDS.toSeconds(Long.parseLong(duration));
     }
 
@@ -80,7 +84,10 @@ public class Utility {
     }
 
     private static void generateVideo(Context context, File file, File dstFile, long startMs, long endMs, OnVideoTrimListener onVideoTrimListener) throws IOException {
-        Movie movie = MovieCreator.build(new FileDataSourceViaHeapImpl(file.getAbsolutePath()));
+        FileDataSourceViaHeapImpl dataSource = new FileDataSourceViaHeapImpl(file.getAbsolutePath());
+        Container container;
+        try {
+        Movie movie = MovieCreator.build(dataSource);
         List<Track> tracks = movie.getTracks();
         // Cleared so that only the cropped tracks added below end up in the output, not the
         // originals as well.
@@ -130,12 +137,18 @@ public class Utility {
             // A range past the end of the track leaves both bounds on the last sample.
             movie.addTrack(new AppendTrack(new CroppedTrack(track, startSample, endSample)));
         }
-        Container container = new DefaultMp4Builder().build(movie);
+        container = new DefaultMp4Builder().build(movie);
         FileOutputStream fileOutputStream = new FileOutputStream(dstFile);
-        FileChannel channel = fileOutputStream.getChannel();
-        container.writeContainer(channel);
-        channel.close();
-        fileOutputStream.close();
+        try {
+            FileChannel channel = fileOutputStream.getChannel();
+            container.writeContainer(channel);
+            channel.close();
+        } finally {
+            fileOutputStream.close();
+        }
+        } finally {
+            dataSource.close();
+        }
         // Uri.parse of a bare file path gives a Uri with no scheme.
         onVideoTrimListener.getResult(Uri.parse(dstFile.toString()));
     }
