@@ -60,7 +60,11 @@ public final class ActivityEffectsBinding implements ViewBinding {
     }
 
     public static ActivityEffectsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return bind(inflater.inflate(com.example.video_editor.R.layout.activity_effects, parent, attachToParent));
+        View root = inflater.inflate(com.example.video_editor.R.layout.activity_effects, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     public static ActivityEffectsBinding bind(View rootView) {
