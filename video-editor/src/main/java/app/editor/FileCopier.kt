@@ -32,6 +32,7 @@ class FileCopier(
         var throwable: Throwable? = null
         var output: OutputStream? = null
         var input: InputStream? = null
+        var pendingUri: Uri? = null
         try {
             val uri: Uri?
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -50,6 +51,7 @@ class FileCopier(
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                     values
                 )
+                pendingUri = uri
             } else {
                 // On older releases the file is written directly, so an existing file is removed
                 // first and the copy starts empty.
@@ -82,8 +84,22 @@ class FileCopier(
             throwable = error
         } finally {
             // Both streams are closed whether or not the copy failed.
-            output?.close()
+            try {
+                output?.close()
+            } catch (error: Throwable) {
+                if (throwable == null) throwable = error
+            }
             input?.close()
+        }
+
+        // A pending entry left by a failed copy is removed together with its partial file.
+        if (throwable != null && pendingUri != null) {
+            try {
+                context.contentResolver.delete(pendingUri, null, null)
+            } catch (error: Throwable) {
+                // The original copy error is the one reported.
+            }
+            destinationUri = null
         }
 
         // Publishing and deleting the source happen only after a full copy, so a failed copy never
