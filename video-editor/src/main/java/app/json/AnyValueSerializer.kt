@@ -71,6 +71,7 @@ object AnyValueSerializer : KSerializer<Any> {
         when (value) {
             is String -> encoder.encodeString(value)
             is Int -> encoder.encodeInt(value)
+            is Long -> encoder.encodeLong(value)
             is Float -> encoder.encodeFloat(value)
             is Double -> encoder.encodeDouble(value)
             is Boolean -> encoder.encodeBoolean(value)
