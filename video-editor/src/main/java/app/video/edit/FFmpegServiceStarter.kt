@@ -43,17 +43,12 @@ suspend fun String?.FFmpegServiceStarter(progressState: ProgressState, activity:
             // MediaPlayer.create returns null when the media can't be prepared. The non-null
             // declaration above then throws, and the catch sets duration to 0.
             val durationMillis: Long = mp.duration.toLong()
-            val dur = TimeUnit.MILLISECONDS.toMinutes(durationMillis).toInt()
             val sec = TimeUnit.MILLISECONDS.toSeconds(durationMillis).toInt()
             mp.reset()
             mp.release()
-            // The unit depends on length: 90 000 ms gives 1 (whole minutes), 45 000 ms gives 45
-            // (seconds).
-            duration =if (dur < 1){
-                sec
-            } else{
-                dur
-            }
+            // The duration is passed in seconds for every length: 90 000 ms gives 90, 45 000 ms
+            // gives 45.
+            duration = sec
         } catch (e: Exception) {
             AppLog.logMessage( "getMediaDuration: ", e.localizedMessage, "FFmpegTask")
             duration = 0
