@@ -28,7 +28,7 @@ class FFmpegServiceStarter2(
 
             // This run gets its own Job as parent of the poller, so ProgressUpdater can cancel
             // only itself.
-            val scope = Job()
+            val scope = Job(activity.lifecycleScope.coroutineContext[Job])
 
             activity.lifecycleScope.launch(Dispatchers.IO + scope) {
                 ProgressUpdater(activity, scope).run()
