@@ -77,16 +77,16 @@ class FfmpegCommandCoroutine(
             val outputFile = File(outputAssetFile)
 
             if (!outputFile.exists()) {
-                val outputStream = FileOutputStream(outputAssetFile)
+                inputStream.use { FileOutputStream(outputAssetFile).use { outputStream ->
                 // Copies in 4 KiB chunks until read returns -1 at end of stream.
                 val buffer = ByteArray(1024 * 4)
                 var bytesRead: Int
                 while (inputStream.read(buffer).also { bytesRead = it } != -1) {
                     outputStream.write(buffer, 0, bytesRead)
                 }
-                inputStream.close()
-                outputStream.close()
+                } }
             } else {
+                inputStream.close()
                 FileLog.logResult(Log.d("VideoFilePath", "Video saved to: $outputAssetFile"))
             }
             AppLog.log("After file fetch from assets ", outputAssetFile, activity.logTag)
@@ -115,7 +115,7 @@ class FfmpegCommandCoroutine(
                 EffectsActivity.processVideo(
                     activity,
                     CommandJoiner.join(
-                        StringBuilder("-i $inputPath -i $outputAssetFile -filter_complex \""),
+                        StringBuilder("-i \"$inputPath\" -i $outputAssetFile -filter_complex \""),
                         filterCommand,
                         "\" -map \"[out]\" -map 0:a -c:v libopenh264 -b:v 2097k -pix_fmt yuv420p -shortest \"",
                         outputPath,
@@ -126,7 +126,7 @@ class FfmpegCommandCoroutine(
                 EffectsActivity.processVideo(
                     activity,
                     CommandJoiner.join(
-                        StringBuilder("-i $inputPath -i $outputAssetFile -filter_complex \""),
+                        StringBuilder("-i \"$inputPath\" -i $outputAssetFile -filter_complex \""),
                         filterCommand,
                         "\" -map \"[out]\" -map 0:a -c:v libopenh264 -b:v 2097k -pix_fmt yuv420p \"",
                         outputPath,
@@ -169,7 +169,7 @@ class FfmpegCommandCoroutine(
             // Same encoder settings as the effect branch, with the source video as the only input.
             EffectsActivity.processVideo(
                 activity,
-                "-i $inputPath -filter_complex \"" + filterCommand + "\" -map \"[out]\" -map 0:a -c:v libopenh264 -b:v 2097k -pix_fmt yuv420p \"" + outputPath + "\""
+                "-i \"$inputPath\" -filter_complex \"" + filterCommand + "\" -map \"[out]\" -map 0:a -c:v libopenh264 -b:v 2097k -pix_fmt yuv420p \"" + outputPath + "\""
             )
             continuation.cancel(null)
         }
