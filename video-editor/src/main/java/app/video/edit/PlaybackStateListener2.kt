@@ -29,7 +29,7 @@ class PlaybackStateListener2(
                     val frames = activity.bitmaps
                     // Each READY launches a separate job. Nothing here cancels earlier ones when
                     // READY is reached again.
-                    val croutine = Job()
+                    val croutine = Job(viewModel.viewModelScope.coroutineContext[Job])
 
                     // Runs in viewModelScope, so it is tied to the view model's lifetime rather
                     // than the activity's.
