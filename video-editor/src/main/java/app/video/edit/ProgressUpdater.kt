@@ -55,6 +55,7 @@ class ProgressUpdater(
                     }
 
                     try {
+                        activity.player?.release()
                         activity.player = null
                         activity.player = ExoPlayer.Builder(activity).build()
 
@@ -81,6 +82,7 @@ class ProgressUpdater(
                         activity.player?.playbackParameters =
                             PlaybackParameters(1f, 1f)
                         activity.player?.setMediaSource(mediaSource)
+                        activity.player?.prepare()
                         activity.player?.play()
 
                     } catch (e: Exception) {
