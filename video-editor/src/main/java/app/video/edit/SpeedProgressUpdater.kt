@@ -129,6 +129,7 @@ class SpeedProgressUpdater(val seekBar: SeekBar, val progress: Int, val activity
                 ValidationHelper.setTextColorFromResource(activity.viewModel.context, activity.viewModel.context, R.color.primaryDark, activity.binding.hintView)
                 ValidationHelper.setTextColorFromResource(activity.viewModel.context, activity.viewModel.context, R.color.primaryDark, activity.binding.badgeView)
                 VideoEditingViewModal.playbackSpeed = 1F
+                activity.viewModel.speed = 1F
 
             }
             // Only the exact position 50 lands here; 51..57 match no branch. No label is
@@ -188,7 +189,7 @@ class SpeedProgressUpdater(val seekBar: SeekBar, val progress: Int, val activity
                 ValidationHelper.setTextColorFromResource(activity.viewModel.context, activity.viewModel.context, R.color.primaryDark, activity.binding.labelView)
                 ValidationHelper.setTextColorFromResource(activity.viewModel.context, activity.viewModel.context, R.color.violet_color, activity.binding.hintView)
                 ValidationHelper.setTextColorFromResource(activity.viewModel.context, activity.viewModel.context, R.color.primaryDark, activity.binding.badgeView)
-                activity.viewModel.speed = 0.3F
+                activity.viewModel.speed = 0.33F
 
                 VideoEditingViewModal.playbackSpeed = 3F
             }
