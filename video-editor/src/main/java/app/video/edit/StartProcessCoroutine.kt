@@ -66,10 +66,13 @@ class StartProcessCoroutine(
             // command.
             val hasAudio = try {
                 val retriever = MediaMetadataRetriever()
-                retriever.setDataSource(activity, artUri)
-                val audioFlag = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO)
-                retriever.release()
-                audioFlag == "yes"
+                try {
+                    retriever.setDataSource(activity, artUri)
+                    val audioFlag = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO)
+                    audioFlag == "yes"
+                } finally {
+                    retriever.release()
+                }
             } catch (e: Exception) {
                 Log.e(activity.logTag, "hasAudio check failed for $artUri", e)
                 false
