@@ -75,7 +75,7 @@ class TrimSliderListener(
                     }
                     valuesRef.element = rangeSlider.values
                 } else {
-                    valuesRef.element = thumbValues
+                    valuesRef.element = rangeSlider.values
                 }
 
                 // Maps a value to pixels along the track; valueFrom 0, valueTo 60000, width 1000
