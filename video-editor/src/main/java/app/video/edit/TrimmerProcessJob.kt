@@ -37,7 +37,7 @@ class TrimmerProcessJob(
 
         // Both paths are quoted so that spaces in them stay part of the path
         val ffmpegArgs =
-            "-y -i \"$resolvedInputPath\" -ss ${startTime / 1000} -to ${endTime / 1000} " +
+            "-y -i \"$resolvedInputPath\" -ss ${startTime / 1000.0} -to ${endTime / 1000.0} " +
                 "-c:v libopenh264 -b:v 2097k -pix_fmt yuv420p " +
                 "-c:a aac -b:a 48k -ac 2 -ar 22050 -strict -2 \"$outputPath\""
 
