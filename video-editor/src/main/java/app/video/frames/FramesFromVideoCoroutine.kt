@@ -32,8 +32,13 @@ suspend fun framesFromVideoCoroutine(
 
         Log.d(trimmerViewModel.tag, "File Path :  ${videoUriArray[position].uri}")
         val uri = videoUriArray[position].uri
-        mp.setDataSource(videoUriArray[position].uri.toString())
-        mp.prepare()
+        try {
+            mp.setDataSource(videoUriArray[position].uri.toString())
+            mp.prepare()
+        } catch (e: java.lang.Exception) {
+            mp.release()
+            throw e
+        }
         val duration = mp.duration
         trimmerViewModel.position = duration
 
