@@ -33,6 +33,7 @@ class MusicFrameExtractor(
             val diration: Int
 
             val mp = MediaPlayer()
+            try {
             Log.d(model.tag, "File Path :  " + sources[0].uri)
             uBit = sources[0].uri
             mp.setDataSource(sources[0].uri.toString())
@@ -61,7 +62,7 @@ class MusicFrameExtractor(
             val map = LinkedHashMap<Long, Bitmap>()
             for (i in 0 until 10) {
                 // getFrameAtTime expects microseconds: i = 3 with 2,500 ms gives 7,500,000.
-                val frameTime = (i * vLength * 1000).toLong() // in microsecond
+                val frameTime = i.toLong() * vLength * 1000 // in microsecond
                 // A new retriever per frame, released in finally even if extraction throws; failed
                 // or null frames are skipped, so fewer than ten may be added.
                 val retriever = MediaMetadataRetriever()
@@ -91,7 +92,9 @@ class MusicFrameExtractor(
                     map[frameTime] = bitmap
                 }
             }
-            mp.release()
+            } finally {
+                mp.release()
+            }
             withContext(kotlinx.coroutines.Dispatchers.Main) {
                 holder.videoFrameView.replaceFrames(bitmaps)
             }
