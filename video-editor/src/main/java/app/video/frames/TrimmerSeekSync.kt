@@ -28,7 +28,7 @@ class TrimmerSeekSync(
                     bar.progress = (model.startTime / 1000).toInt()
                 } else if (currentpostion != null && currentpostion > model.endTime) {
                     (model.player as e_2?)?.seekTo(model.startTime.toLong())
-                    bar.progress = (model.endTime / 1000).toInt()
+                    bar.progress = (model.startTime / 1000).toInt()
                     model.player?.pause()
                 }
             }
