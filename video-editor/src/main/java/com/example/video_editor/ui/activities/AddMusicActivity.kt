@@ -95,14 +95,17 @@ class AddMusicActivity : BaseActivity() {
             setupClickListeners()
 
         } catch (e: Exception) {
-            e.localizedMessage
+            Log.e(TAG, "Setup failed", e)
+            finish()
         }
     }
     override fun onDestroy() {
         super.onDestroy()
         frames.clear()
-        player.stop()
-        player.release()
+        if (::player.isInitialized) {
+            player.stop()
+            player.release()
+        }
         audioPlayer?.stop()
         audioPlayer?.release()
         binding.unbind()
@@ -142,6 +145,17 @@ class AddMusicActivity : BaseActivity() {
         }
 
         player.addListener(object : Player.Listener {
+            override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+                // Keep the audio preview in step with the video
+                if (isPlaying(player)) {
+                    audioPlayer?.let {
+                        if (!isPlaying(it)) it.play()
+                    }
+                } else {
+                    audioPlayer?.pause()
+                }
+            }
+
             override fun onPlaybackStateChanged(state: Int) {
                 // Keep the audio preview in step with the video
                 if (isPlaying(player)) {
@@ -223,7 +237,7 @@ class AddMusicActivity : BaseActivity() {
 
                 // Loop the audio under the video and stop at the video's end
                 val cmdNew =
-                    "-i $inputFilePath -stream_loop -1 -i $inputAudioPath -filter_complex \"[1:a]apad=whole_dur=1000000[a1];[a1][1:a]concat=n=2:v=0:a=1[a]\" -map 0:v:0 -map \"[a]\" -c:v copy -c:a aac -shortest \"$outputPath\""
+                    "-i \"$inputFilePath\" -stream_loop -1 -i \"$inputAudioPath\" -filter_complex \"[1:a]apad=whole_dur=1000000[a1];[a1][1:a]concat=n=2:v=0:a=1[a]\" -map 0:v:0 -map \"[a]\" -c:v copy -c:a aac -shortest \"$outputPath\""
                 val cmdShortFinal = "$cmdNew"
 
                 val duration = viewModel.videoDuration
