@@ -12,7 +12,7 @@ import android.util.Log
 import android.view.View
 import android.widget.SeekBar
 import androidx.activity.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import app.backpress.BackPressActivity
 import app.binder.ViewDataBinding as BindingBase
 import com.example.video_editor.myApplication.MyApplication
@@ -70,7 +70,7 @@ class EditorHomeActivity: BackPressActivity() {
         d_2.a_2.a().m.s("User is in Main Video edition screen", *arrayOf<Bundle>())
 
         // Any exception from reading the session input or building the player is caught and
-        // dropped. The click listeners are attached only if setupPlayer returns normally.
+        // logged, and the screen is closed. The click listeners are attached only if setupPlayer returns normally.
         try {
             // The list always holds exactly one item, the current session input. setupPlayer reads
             // index 0.
@@ -81,7 +81,8 @@ class EditorHomeActivity: BackPressActivity() {
             setupClickListeners()
         }
         catch (e: Exception){
-            e.localizedMessage
+            Log.e(logTag, "Editor setup failed", e)
+            finish()
         }
     }
 
@@ -92,8 +93,10 @@ class EditorHomeActivity: BackPressActivity() {
         super.onDestroy()
         // This only drops the set's references to the frame bitmaps.
         frames.clear()
-        (player as VideoPlayerImpl).stop()
-        (player as VideoPlayerImpl).release()
+        if (::player.isInitialized) {
+            (player as VideoPlayerImpl).stop()
+            (player as VideoPlayerImpl).release()
+        }
         binding.unbind()
     }
 
@@ -180,7 +183,7 @@ class EditorHomeActivity: BackPressActivity() {
 
         val mediaSource = if (mediaItem != null) {
             // This throws IllegalStateException if the item has no playback config, and onCreate's
-            // catch then swallows it.
+            // catch then handles it.
             checkNotNull(mediaItem.localConfiguration)
             ProgressiveMediaSource.Factory(DefaultDataSource.Factory(this), DefaultExtractorsFactory()).createMediaSource(mediaItem)
         } else {
@@ -202,9 +205,9 @@ class EditorHomeActivity: BackPressActivity() {
                         // The binding is read on the main thread before the work moves to the IO
                         // dispatcher.
                         val currentBinding = binding
-                        // Because this runs on viewModelScope, it follows the view model's
-                        // lifetime, not the activity's.
-                        viewModel.viewModelScope.launch(Dispatchers.IO) {
+                        // Because this runs on lifecycleScope, it follows the activity's
+                        // lifetime and is cancelled when the activity is destroyed.
+                        lifecycleScope.launch(Dispatchers.IO) {
                             EditorFramesCoroutine(viewModel,this@EditorHomeActivity,videos,frames,currentBinding).execute()
                         }
                     }
