@@ -166,6 +166,7 @@ class EffectsActivity() : EffectsActivityBase() {
                     } catch (e: Exception) {
                         Log.d(logTag, "ERROR: ${e.localizedMessage}")
                     }
+                    tempVideoPath = ""
                 }
             }
         } catch (e: Exception) {
@@ -381,6 +382,7 @@ class EffectsActivity() : EffectsActivityBase() {
         }
         try {
             val controlView = binding.playerControlView
+            player?.release()
             player = ExoPlayer.Builder(this).build()
             binding.playerView.player = player
             controlView.player = player
@@ -435,22 +437,23 @@ class EffectsActivity() : EffectsActivityBase() {
         var outputStream: OutputStream
         try {
             inputStream = assets.open("heart.mp4")
-            val outputFile = File("${filesDir.absolutePath}${File.separator}heart.mp4")
-            // The asset is copied only once, and an existing file is reused as it is. Each write
-            // covers just the bytesRead filled in that 4096-byte read.
-            if (!outputFile.exists()) {
-                outputStream = FileOutputStream(outputFile)
+            inputStream.use { _ ->
+                val outputFile = File("${filesDir.absolutePath}${File.separator}heart.mp4")
+                // The asset is copied only once, and an existing file is reused as it is. Each write
+                // covers just the bytesRead filled in that 4096-byte read.
+                if (!outputFile.exists()) {
+                    outputStream = FileOutputStream(outputFile)
+                    outputStream.use { _ ->
 
-                val buffer = ByteArray(4096)
-                var bytesRead: Int
-                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                    outputStream.write(buffer, 0, bytesRead)
+                        val buffer = ByteArray(4096)
+                        var bytesRead: Int
+                        while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                            outputStream.write(buffer, 0, bytesRead)
+                        }
+                    }
+                } else {
+                    Log.d("VideoFilePath", "Video saved to: ${outputFile.absolutePath}")
                 }
-
-                inputStream.close()
-                outputStream.close()
-            } else {
-                Log.d("VideoFilePath", "Video saved to: ${outputFile.absolutePath}")
             }
         } catch (l: Exception) {
             AppLog.d("ERROR : Effects Assets : ", l.localizedMessage, logTag)
