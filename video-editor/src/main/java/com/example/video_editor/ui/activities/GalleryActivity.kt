@@ -44,7 +44,7 @@ class GalleryActivity: GalleryActivityBase(), VideoClickListener   {
         var allVideos: ArrayList<MediaItem>? = null
         lateinit var folderDataClassList: ArrayList<FolderData>
 
-        // onCreate sets this to the most recently created instance.
+        // onCreate sets this to the most recently created instance; onDestroy clears it.
         var instance: GalleryActivity?=null
         var selectedPosition: Int = 0
         var isSelecting: Boolean = false
@@ -75,11 +75,11 @@ class GalleryActivity: GalleryActivityBase(), VideoClickListener   {
         folderDataClassList= ArrayList();
         try {
 
-            // If loading fails, allVideos keeps its previous value, which may be null or left over
-            // from an earlier instance.
+            // If loading fails, allVideos is reset to an empty list.
             allVideos = viewModel.loadAllVideos(this)
         } catch (e: Exception) {
             e.localizedMessage
+            allVideos = ArrayList()
         }
         binding.contentLayout.setOnClickListener(ForceConfigClickListener(this, 1))
         binding.rowLayout.setOnClickListener(ClickDispatcher(this, 1))
@@ -89,6 +89,7 @@ class GalleryActivity: GalleryActivityBase(), VideoClickListener   {
     override fun onDestroy() {
         super.onDestroy()
         binding.unbind()
+        if (instance === this) instance = null
         
     }
 
