@@ -115,10 +115,10 @@ class MainActivity : BackPressActivity(), NavigationView.OnNavigationItemSelecte
         )
 
         permissionRequester = PermissionsRequester(this, permissions).apply {
-            // Denied and blocked results leave pendingAction unrun. Only a grant invokes it.
+            // Denied and blocked results run pendingAction only when the media permissions are granted.
             onGranted = { pendingAction?.invoke() }
-            onDenied = { }
-            onBlocked = { }
+            onDenied = { if (mediaPermissionsGranted()) pendingAction?.invoke() }
+            onBlocked = { if (mediaPermissionsGranted()) pendingAction?.invoke() }
             onRational = StorageRationaleDialog()
         }
     }
@@ -169,13 +169,17 @@ class MainActivity : BackPressActivity(), NavigationView.OnNavigationItemSelecte
         @JvmStatic
         fun checkPermissionsThen(onGranted: () -> Unit) {
             val perms = permissionRequester.permissions
-            // The action runs at once only when every permission in the set is granted. Otherwise
-            // it is stored in pendingAction and run by the requester's onGranted callback, so it
-            // stays pending after a denial or block.
-            if (perms.all { ContextCompat.checkSelfPermission(permissionRequester.activity, it) == PackageManager.PERMISSION_GRANTED }.not()) {
+            // The action runs at once only when every permission in the set other than
+            // notifications is granted. Otherwise it is stored in pendingAction and run by the
+            // requester's callbacks once those permissions are granted.
+            if (perms.filter { it != android.Manifest.permission.POST_NOTIFICATIONS }.all { ContextCompat.checkSelfPermission(permissionRequester.activity, it) == PackageManager.PERMISSION_GRANTED }.not()) {
                 pendingAction = { onGranted() }
                 permissionRequester.request()
             } else onGranted()
         }
+
+        private fun mediaPermissionsGranted(): Boolean =
+            permissionRequester.permissions.filter { it != android.Manifest.permission.POST_NOTIFICATIONS }
+                .all { ContextCompat.checkSelfPermission(permissionRequester.activity, it) == PackageManager.PERMISSION_GRANTED }
     }
 }
