@@ -6,7 +6,7 @@ import app.ui.adapters.VideoListAdapter
 suspend fun loadRecentVideos(activity: MyRecentVideos, recentVideoPath: String) {
     try {
         // Replaces the shared list that VideoEditActivity copies when opened from here. An empty
-        // folder shows the placeholder; any exception is swallowed and the old adapter stays.
+        // folder shows the placeholder; on any exception the adapter is cleared and the placeholder shown.
         MyRecentVideos.currentFolderVideos = activity.loadVideosFromFolder(activity, recentVideoPath)
         activity.binding.recyclerView.setHasFixedSize(true)
         activity.binding.recyclerView.setItemViewCacheSize(10)
@@ -19,5 +19,7 @@ suspend fun loadRecentVideos(activity: MyRecentVideos, recentVideoPath: String) 
         activity.binding.recyclerView.adapter = videoListAdapter
     } catch (e: Exception) {
         e.localizedMessage
+        activity.binding.recyclerView.adapter = null
+        activity.binding.tvPlaceholder.visibility = View.VISIBLE
     }
 }
