@@ -98,6 +98,7 @@ class ResultPreviewActivity : BackPressActivity() {
     @Suppress("DEPRECATION")
     fun playVideo(media: MediaItem?) {
 
+        if (::player.isInitialized) player.release()
         player = ExoPlayer.Builder(this).build()
         binding.playerView.player = player
 
