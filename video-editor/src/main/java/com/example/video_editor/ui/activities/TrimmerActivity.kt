@@ -62,6 +62,7 @@ class TrimmerActivity : BackPressActivity() {
     lateinit var player: ExoPlayer
     val viewModel: TrimmerViewModel get() = viewModelDelegate.value
     val logTag = "TrimmerActivity"
+    private val progressHandler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
@@ -134,7 +135,8 @@ try {
                 override fun onStopTrackingTouch(seekBar: SeekBar) {
                 }
             })
-        val handler = Handler(Looper.getMainLooper())
+        val handler = progressHandler
+        handler.removeCallbacksAndMessages(null)
         val progressUpdater = ProgressUpdater(binding.seekBar, this, handler)
         handler.post(progressUpdater)
 
@@ -186,6 +188,7 @@ try {
         super.onDestroy()
 
         bitmapCache.clear()
+        progressHandler.removeCallbacksAndMessages(null)
         player.stop()
         player.release()
         binding.unbind()
@@ -217,10 +220,11 @@ try {
     }
 
     fun closeScreen() {
-        // When this is the task root, MainActivity is started so the user has somewhere to return
-        // to. Otherwise the activity just finishes.
+        // When this is the task root, MainActivity is started first so the user has somewhere to
+        // return to. Either way the activity finishes.
         if (isTaskRoot) {
             startActivity(Intent(this, MainActivity::class.java))
+            finish()
         } else {
             finish()
         }
