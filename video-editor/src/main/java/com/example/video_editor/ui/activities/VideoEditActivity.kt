@@ -90,11 +90,14 @@ class VideoEditActivity : VideoEditActivityBase() {
     var resumed = false
 
     private var player: ExoPlayer? = null
+    private var pulseAnimator: AnimatorSet? = null
+    private val progressHandler = Handler(Looper.getMainLooper())
     val viewModel: VideoEditingViewModal by viewModels()
     override fun onDestroy() {
         super.onDestroy()
         // Requires the player built in onResume; player!! throws otherwise.
         bitmapCache.clear()
+        progressHandler.removeCallbacksAndMessages(null)
         player!!.pause()
         player!!.release()
         binding.C()
@@ -103,6 +106,7 @@ class VideoEditActivity : VideoEditActivityBase() {
 
     override fun onPause() {
         super.onPause()
+        pulseAnimator?.cancel()
         (player as ExoPlayer).pause()
     }
 
@@ -163,6 +167,7 @@ class VideoEditActivity : VideoEditActivityBase() {
 
 // Create AnimatorSet
         val animatorSet = AnimatorSet()
+        pulseAnimator = animatorSet
         animatorSet.duration = 1000
         animatorSet.play(scaleX).with(scaleY)
 
@@ -192,6 +197,7 @@ class VideoEditActivity : VideoEditActivityBase() {
             // If this activity is the root activity of the task, start a new instance of MainActivity
             val freshIntent = Intent(this, MainActivity::class.java)
             startActivity(freshIntent)
+            finish()
         } else {
             // Finish the current activity
             finish()
@@ -307,6 +313,7 @@ class VideoEditActivity : VideoEditActivityBase() {
         binding.playButton.setOnClickListener(EditorHomeClickListener(this, 2))
         val playerControlView = binding.controls
         // A new player is built on every call, and initPlayer runs on every onResume.
+        player?.release()
         player = ExoPlayer.Builder(this).build()
         binding.playerView.player = getPlayer()
         playerControlView.player = getPlayer()
@@ -398,7 +405,8 @@ class VideoEditActivity : VideoEditActivityBase() {
         })
 
         val handler =
-            Handler(Looper.getMainLooper())
+            progressHandler
+        handler.removeCallbacksAndMessages(null)
         handler.post(
             ProgressUpdater(
                 frameSeekBar,
