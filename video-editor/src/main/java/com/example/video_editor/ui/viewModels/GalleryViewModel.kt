@@ -22,6 +22,7 @@ class GalleryViewModel : ViewModel() {
     fun loadAllVideos(activity: GalleryActivity): ArrayList<MediaItem> {
         val videos = ArrayList<MediaItem>()
         val list = ArrayList<String>()
+        val folders = HashMap<String, FolderData>()
         val projection = arrayOf(
             MediaStore.Video.Media.TITLE,
             MediaStore.Video.Media.SIZE,
@@ -76,19 +77,17 @@ class GalleryViewModel : ViewModel() {
                             size,
                             path
                         )
-                        // A row whose file is gone is left out of the result but still counted in
-                        // the folder data below.
-                        if (file.exists()) videos.add(model)
+                        // A row whose file is gone is left out of the result and of the folder
+                        // data below.
+                        if (!file.exists()) continue
+                        videos.add(model)
 
-                        // The first folder with that name gets the count. If none exists yet,
-                        // indexOfFirst returns -1, the lookup throws, and the catch drops that
-                        // row's folder update.
-                        if (bucket in list || bucket.contains("Internal Storage")) {
-                            val folderIndex: Int = GalleryActivity.getFolderDataList()
-                                .indexOfFirst { model -> model.folderName == bucket }
-                            GalleryActivity.getFolderDataList()[folderIndex].videoCount += 1
+                        // The folder with that bucket id gets the count. If none exists yet,
+                        // the lookup throws, and the catch drops that row's folder update.
+                        if (bucketID in list || bucket.contains("Internal Storage")) {
+                            folders.getValue(bucketID).videoCount += 1
                         } else {
-                            list.add(bucket)
+                            list.add(bucketID)
                             // Rows arrive newest first, so each folder's path is that of its most
                             // recently added video.
                             val folderModel =
@@ -97,6 +96,7 @@ class GalleryViewModel : ViewModel() {
                                     bucket,
                                     path
                                 )
+                            folders[bucketID] = folderModel
                             GalleryActivity.getFolderDataList().add(folderModel)
                         }
                     } catch (e: Exception) {
@@ -145,11 +145,12 @@ class GalleryViewModel : ViewModel() {
                             it.getString(it.getColumnIndex(MediaStore.Video.Media.SIZE))
                         val path =
                             it.getString(it.getColumnIndex(MediaStore.Video.Media.DATA))
-                        // A null or non-numeric duration throws inside the try, so the row is
-                        // skipped instead of defaulting to 0 as in loadAllVideos.
+                        // A missing duration becomes 0 as in loadAllVideos. A non-numeric value
+                        // throws inside the try, so the row is skipped.
                         val duration =
                             it.getString(it.getColumnIndex(MediaStore.Video.Media.DURATION))
-                                .toLong()
+                                ?.toLong()
+                                ?: 0L
                         val file = File(path)
                         val uri = Uri.fromFile(file)
                         val model = MediaItem(
