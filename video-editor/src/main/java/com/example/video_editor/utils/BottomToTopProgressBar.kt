@@ -59,6 +59,7 @@ class BottomToTopProgressBar(context: Context, attrs: AttributeSet) : View(conte
                 val animationListener = ProgressAnimatorListener(
                     this
                 )
+                animator.removeAllUpdateListeners()
                 animator.addUpdateListener(animationListener)
                 animator.start()
             } else {
