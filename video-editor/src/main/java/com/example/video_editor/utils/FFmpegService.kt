@@ -140,7 +140,7 @@ class FFmpegService : Service() {
         val channel = NotificationChannel(
             "my_service_ffmpeg",
             "My Background FFmpeg Service",
-            NotificationManager.IMPORTANCE_NONE
+            NotificationManager.IMPORTANCE_LOW
         )
         // on below line we are setting a light color for our channel to blue color
         channel.lightColor = Color.BLUE
