@@ -55,6 +55,7 @@ class RectangleProgressBar(context: Context, attrs: AttributeSet) : View(context
                     1,
                     this
                 )
+                animator.removeAllUpdateListeners()
                 animator.addUpdateListener(animationListener)
                 animator.start()
             } else {
