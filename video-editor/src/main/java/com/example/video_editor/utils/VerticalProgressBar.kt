@@ -43,6 +43,7 @@ class VerticalProgressBar(context: Context, attrs: AttributeSet) : View(context,
                 animator.setIntValues(targetProgress, progress)
                 animator.duration = 100 // Animation duration
                 animator.interpolator = AccelerateDecelerateInterpolator()
+                animator.removeAllUpdateListeners()
                 val animationListener = ProgressAnimationListener(this)
                 animator.addUpdateListener(animationListener)
                 animator.start()
