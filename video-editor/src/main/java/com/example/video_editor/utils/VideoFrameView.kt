@@ -8,7 +8,8 @@ import android.util.AttributeSet
 import android.view.View
 
 class VideoFrameView(context: Context, attrs: AttributeSet) : View(context, attrs) {
-    private val retriever = MediaMetadataRetriever()
+    private var retriever = MediaMetadataRetriever()
+    private var retrieverReleased = false
     var frames: MutableList<Bitmap> = mutableListOf()
 
 
@@ -37,6 +38,10 @@ class VideoFrameView(context: Context, attrs: AttributeSet) : View(context, attr
      * taken.
      */
     fun setVideoPath(videoPath: String) {
+        if (retrieverReleased) {
+            retriever = MediaMetadataRetriever()
+            retrieverReleased = false
+        }
         retriever.setDataSource(videoPath)
         val durationMs =
             retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
@@ -53,5 +58,13 @@ class VideoFrameView(context: Context, attrs: AttributeSet) : View(context, attr
             bitmap?.let { frames.add(it) }
         }
 
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (!retrieverReleased) {
+            retriever.release()
+            retrieverReleased = true
+        }
     }
 }
