@@ -33,9 +33,9 @@ fun ContainerRender(
         val expression = childrenRaw.substring(1, childrenRaw.length - 1)
         val parsedMap =
             if (expression.contains("#")) {
-                // Here variables must be a non-null Map or the cast throws. The other branch falls
-                // back to an empty map.
-                V_2.x(expression, content["variables"] as Map<String, Any?>)
+                // Here, as in the other branch, a missing variables value falls back to an empty
+                // map.
+                V_2.x(expression, content["variables"] as? Map<String, Any?> ?: emptyMap())
             } else {
                 F9.g_2.a(
                     expression,
@@ -68,7 +68,7 @@ fun ContainerRender(
             if (expression.contains("#")) {
                 V_2.x(
                     expression,
-                    content["variables"] as Map<String, Any?>
+                    content["variables"] as? Map<String, Any?> ?: emptyMap()
                 )
             } else {
                 F9.g_2.a(
