@@ -102,9 +102,10 @@ public final class RemoteConfigFetchContinuation implements mf1, r1.d_2.a_2, Con
             if (retry) {
                 client.k(new Date(clock.currentTimeMillis()));
             }
-            // An error is reported only when no retry follows and the code is not 200. A 403 uses
-            // the error stream body as detail.
-            if (!retry && responseCode != 200) {
+            // An error is reported only when no retry follows and a code other than 200 was read.
+            // A null code (an I/O failure with e set) goes to h as a 200 does. A 403 uses the
+            // error stream body as detail.
+            if (!retry && responseCode != null && responseCode != 200) {
                 String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                 String detail = responseCode == 403
                         ? com.google.firebase.remoteconfig.internal.d_2.f(client.f.getErrorStream()) : message;
