@@ -397,9 +397,7 @@ public class FastMotionFinal extends BaseActivity implements LostProcessingBotto
                 intiVideoView(Uri.parse(finalDestinationPath));
             }
         }
-        // Paths here use '/'. With no backslash present the index is -1, so the full path is
-        // shown.
-        String file = finalDestinationPath.substring(finalDestinationPath.lastIndexOf("\\") + 1);
+        String file = finalDestinationPath.substring(finalDestinationPath.lastIndexOf("/") + 1);
         Log.d("Error_Debug", "file = " + file);
         binding.tvSaved.setText(file);
         binding.groupCompleted.setVisibility(View.VISIBLE);

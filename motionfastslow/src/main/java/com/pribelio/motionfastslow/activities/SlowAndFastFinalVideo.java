@@ -590,8 +590,7 @@ public class SlowAndFastFinalVideo extends BaseActivity implements LostProcessin
                 intiVideoView(Uri.parse(finalDestinationPath));
             }
         }
-        // lastIndexOf returns -1 when the path has no backslash, so the whole path is kept.
-        String file = finalDestinationPath.substring(finalDestinationPath.lastIndexOf("\\") + 1);
+        String file = finalDestinationPath.substring(finalDestinationPath.lastIndexOf("/") + 1);
         Log.d("Error_Debug", "file = " + file);
         binding.tvSaved.setText(file);
         binding.groupCompleted.setVisibility(View.VISIBLE);

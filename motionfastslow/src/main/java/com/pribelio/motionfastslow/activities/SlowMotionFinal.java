@@ -483,9 +483,7 @@ public class SlowMotionFinal extends BaseActivity implements LostProcessingBotto
             }
        }
 
-        // Keeps the text after the last backslash. Paths separated by '/' have none, so
-        // lastIndexOf gives -1 and the whole path is kept.
-        String mFilePath = finalDestinationPath.substring(finalDestinationPath.lastIndexOf("\\") + 1);
+        String mFilePath = finalDestinationPath.substring(finalDestinationPath.lastIndexOf("/") + 1);
         Log.d("Error_Debug", "file = " + mFilePath);
         binding.tvSaved.setText(mFilePath);
         binding.groupCompleted.setVisibility(View.VISIBLE);
