@@ -414,6 +414,7 @@ public class FastMotionFinal extends BaseActivity implements LostProcessingBotto
     protected void onDestroy() {
         // stop FFmpeg
         FFmpeg.cancel();
+        Config.enableStatisticsCallback(null);
         super.onDestroy();
     }
     private void handleOnBackPressed() {

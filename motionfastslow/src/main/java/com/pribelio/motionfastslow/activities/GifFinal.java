@@ -311,6 +311,7 @@ public class GifFinal extends BaseActivity implements LostProcessingBottomSheet.
         // Stops a conversion still in progress when the screen goes away. Its callback then
         // receives 255.
         FFmpeg.cancel();
+        Config.enableStatisticsCallback(null);
         super.onDestroy();
     }
 

@@ -617,6 +617,7 @@ public class ReverseFinalActivity extends BaseActivity implements LostProcessing
     protected void onDestroy() {
         // Cancels any running job before the split folder is removed.
         FFmpeg.cancel();
+        Config.enableStatisticsCallback(null);
         if (videoSplitFile.exists())
             MainActivity.deleteDir(videoSplitFile);
         Log.d(TAG, "killed hua = " + Arrays.toString(lastReverseCommand));

@@ -699,6 +699,7 @@ public class SlowAndFastFinalVideo extends BaseActivity implements LostProcessin
     @Override
     protected void onDestroy() {
         FFmpeg.cancel();
+        Config.enableStatisticsCallback(null);
         if (tempDirectory.exists()) {
             MainActivity.deleteDir(tempDirectory);
         }
