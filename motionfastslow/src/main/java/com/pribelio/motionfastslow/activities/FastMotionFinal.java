@@ -481,6 +481,7 @@ public class FastMotionFinal extends BaseActivity implements LostProcessingBotto
     }
     @Override
     public void onItemClick(String item) {
+        if (lostProcessingBottomSheet == null) lostProcessingBottomSheet = (LostProcessingBottomSheet) getSupportFragmentManager().findFragmentByTag("LostBottomDialog");
         // "yes" from the lost-progress sheet goes home. Any other answer just closes the sheet.
         if (item.equals("yes")) {
             Utils.launchHomeActivity(this);
@@ -546,6 +547,7 @@ public class FastMotionFinal extends BaseActivity implements LostProcessingBotto
     }
     @Override
     public void onExitBottomItemClick(String item) {
+        if (processingBackBottomSheet == null) processingBackBottomSheet = (ProcessingBackBottomSheet) getSupportFragmentManager().findFragmentByTag("ExitBottomDialog");
         // "yes" leaves the screen even though processing has not finished.
         if (item.equals("yes")) {
             processingBackBottomSheet.dismiss();

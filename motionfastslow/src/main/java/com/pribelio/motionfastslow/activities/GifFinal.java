@@ -406,6 +406,7 @@ public class GifFinal extends BaseActivity implements LostProcessingBottomSheet.
 
     @Override
     public void onItemClick(String isYes) {
+        if (lostProcessingBottomSheet == null) lostProcessingBottomSheet = (LostProcessingBottomSheet) getSupportFragmentManager().findFragmentByTag("LostBottomDialog");
         // "yes" goes home. Any other value only closes the sheet.
         if (isYes.equals("yes")) {
             Utils.launchHomeActivity(this);
@@ -416,6 +417,7 @@ public class GifFinal extends BaseActivity implements LostProcessingBottomSheet.
 
     @Override
     public void onExitBottomItemClick(String isYes) {
+        if (processingBackBottomSheet == null) processingBackBottomSheet = (ProcessingBackBottomSheet) getSupportFragmentManager().findFragmentByTag("ExitBottomDialog");
         if (isYes.equals("yes")) {
             processingBackBottomSheet.dismiss();
             backPressed();

@@ -709,6 +709,7 @@ public class ReverseFinalActivity extends BaseActivity implements LostProcessing
 
     @Override
     public void onItemClick(String item) {
+        if (lostProcessingBottomSheet == null) lostProcessingBottomSheet = (LostProcessingBottomSheet) getSupportFragmentManager().findFragmentByTag("LostBottomDialog");
         if (item.equals("yes")) {
             Utils.launchHomeActivity(this);
         } else {
@@ -718,6 +719,7 @@ public class ReverseFinalActivity extends BaseActivity implements LostProcessing
 
     @Override
     public void onExitBottomItemClick(String option) {
+        if (processingBackBottomSheet == null) processingBackBottomSheet = (ProcessingBackBottomSheet) getSupportFragmentManager().findFragmentByTag("ExitBottomDialog");
         if (option.equals("yes")) {
             processingBackBottomSheet.dismiss();
             // Confirming exit leaves through the base back handling rather than

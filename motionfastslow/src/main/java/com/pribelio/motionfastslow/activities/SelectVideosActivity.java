@@ -225,11 +225,12 @@ public class SelectVideosActivity extends BaseActivity  implements AdapterCallBa
 
     /**
      * Only "5", "10" and "15" start a recording. Any other title just closes the sheet.
-     * recordVideoBottomSheet must already have been set by showRecordBottomSheet.
+     * A sheet restored after the screen is recreated is found by its tag.
      */
     @Override
     public void onRecordBottomItemClick(String itemTitle)
     {
+        if (recordVideoBottomSheet == null) recordVideoBottomSheet = (RecordVideoBottomSheet) getSupportFragmentManager().findFragmentByTag("ExitBottomDialog");
         if (itemTitle.equals("5"))
         {
             launchVideoIntent("5");

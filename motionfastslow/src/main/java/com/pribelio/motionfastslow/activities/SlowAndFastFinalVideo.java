@@ -727,6 +727,7 @@ public class SlowAndFastFinalVideo extends BaseActivity implements LostProcessin
      */
     @Override
     public void onExitBottomItemClick(String view) {
+        if (processingBackBottomSheet == null) processingBackBottomSheet = (ProcessingBackBottomSheet) getSupportFragmentManager().findFragmentByTag("ExitBottomDialog");
         if (view.equals("yes")) {
             processingBackBottomSheet.dismiss();
             backPressed();
@@ -809,6 +810,7 @@ public class SlowAndFastFinalVideo extends BaseActivity implements LostProcessin
 
     @Override
     public void onItemClick(String view) {
+        if (lostProcessingBottomSheet == null) lostProcessingBottomSheet = (LostProcessingBottomSheet) getSupportFragmentManager().findFragmentByTag("LostBottomDialog");
         if (view.equals("yes")) {
             Utils.launchHomeActivity(this);
         } else {

@@ -625,6 +625,7 @@ public class SlowMotionFinal extends BaseActivity implements LostProcessingBotto
      */
     @Override
     public void onItemClick(String action) {
+        if (lostProcessingBottomSheet == null) lostProcessingBottomSheet = (LostProcessingBottomSheet) getSupportFragmentManager().findFragmentByTag("LostBottomDialog");
         if (action.equals("yes")) {
             Utils.launchHomeActivity(this);
         } else {
@@ -690,6 +691,7 @@ public class SlowMotionFinal extends BaseActivity implements LostProcessingBotto
 
     @Override
     public void onExitBottomItemClick(String action) {
+        if (processingBackBottomSheet == null) processingBackBottomSheet = (ProcessingBackBottomSheet) getSupportFragmentManager().findFragmentByTag("ExitBottomDialog");
         if (action.equals("yes")) {
             processingBackBottomSheet.dismiss();
             backPressed();
