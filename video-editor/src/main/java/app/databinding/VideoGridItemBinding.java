@@ -32,7 +32,11 @@ public final class VideoGridItemBinding implements ViewBinding {
     }
 
     public static VideoGridItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return bind(inflater.inflate(com.example.video_editor.R.layout.item_video_grid, parent, attachToParent));
+        View root = inflater.inflate(com.example.video_editor.R.layout.item_video_grid, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     public static VideoGridItemBinding bind(View rootView) {

@@ -30,7 +30,11 @@ public final class VideoListItemBinding implements ViewBinding {
     }
 
     public static VideoListItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return bind(inflater.inflate(com.example.video_editor.R.layout.item_video_list, parent, attachToParent));
+        View root = inflater.inflate(com.example.video_editor.R.layout.item_video_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
     }
 
     public static VideoListItemBinding bind(View rootView) {
