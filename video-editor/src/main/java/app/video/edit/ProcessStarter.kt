@@ -49,8 +49,8 @@ class ProcessStarter(
         }
 
         // Start and end are scaled down by 1000 and passed on as strings.
-        val trimmedStart = (activity.viewModel.startPosition / 1000)
-        val trimmedEnd = (activity.viewModel.endPosition / 1000)
+        val trimmedStart = (activity.viewModel.startPosition / 1000.0)
+        val trimmedEnd = (activity.viewModel.endPosition / 1000.0)
         val speed = activity.viewModel.speed
         Log.d(
             activity.logTag,

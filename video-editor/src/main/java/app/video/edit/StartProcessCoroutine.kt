@@ -90,8 +90,8 @@ class StartProcessCoroutine(
             ffmpeg_command =
                 if (hasAudio) {
                     // trim takes seconds, so the stored start and end are divided by 1000.
-                    val s1 = start / 1000
-                    val e1 = end / 1000
+                    val s1 = start / 1000.0
+                    val e1 = end / 1000.0
                     val remaining = speed
                     // atempo only accepts factors between 0.5 and 2.0, so chain several filters
                     val atempoCmd = buildString {
@@ -113,8 +113,8 @@ class StartProcessCoroutine(
                             "[0:a]atrim=$e1,asetpts=PTS-STARTPTS[a3];" +
                             "[v1][a1][v2][a2][v3][a3]concat=n=3:v=1:a=1 -c:v libopenh264 -b:v 2097k -pix_fmt yuv420p " + outputPathS
                 } else {
-                    val s1 = start / 1000
-                    val e1 = end / 1000
+                    val s1 = start / 1000.0
+                    val e1 = end / 1000.0
                     "-y -i " + inputPath +
                             " -filter_complex [0:v]trim=0:$s1,setpts=PTS-STARTPTS[v1];" +
                             "[0:v]trim=$s1:$e1,setpts=$newDuration*(PTS-STARTPTS)[v2];" +
