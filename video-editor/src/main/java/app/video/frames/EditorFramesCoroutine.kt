@@ -39,11 +39,16 @@ class EditorFramesCoroutine(
             Log.d(viewModel.tag, "File Path :  $uri")
 
 
-            // set data source of the mediaPlayer
-            mediaPlayer.setDataSource(clips[0].uri.toString())
+            try {
+                // set data source of the mediaPlayer
+                mediaPlayer.setDataSource(clips[0].uri.toString())
 
-            // Prepare the mediaPlayer
-            mediaPlayer.prepare()
+                // Prepare the mediaPlayer
+                mediaPlayer.prepare()
+            } catch (e: java.lang.Exception) {
+                mediaPlayer.release()
+                throw e
+            }
 
             val videoDuration = mediaPlayer.duration
 
