@@ -60,6 +60,7 @@ class AddMusicActivity : BaseActivity() {
     var outputFileName = ""
     var audioUri = ""
     var audioPlayer: ExoPlayer? = null
+    private val progressHandler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
@@ -102,6 +103,7 @@ class AddMusicActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         frames.clear()
+        progressHandler.removeCallbacksAndMessages(null)
         if (::player.isInitialized) {
             player.stop()
             player.release()
@@ -324,7 +326,8 @@ class AddMusicActivity : BaseActivity() {
             }
         })
 
-        val handler = Handler(Looper.getMainLooper())
+        val handler = progressHandler
+        handler.removeCallbacksAndMessages(null)
         handler.post(ProgressUpdater(customSeekBar, this, handler))
 
         viewModel.updateSeekBar(customSeekBar)

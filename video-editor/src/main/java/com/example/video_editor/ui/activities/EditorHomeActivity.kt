@@ -55,6 +55,7 @@ class EditorHomeActivity: BackPressActivity() {
     private val viewModel: EditorHomeViewModel by viewModels()
     val logTag = "AddMusicActivity"
     @JvmField val frames = HashSet<Bitmap>()
+    private val progressHandler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This is called before super.onCreate, so it runs ahead of any state restoration the base
@@ -93,6 +94,7 @@ class EditorHomeActivity: BackPressActivity() {
         super.onDestroy()
         // This only drops the set's references to the frame bitmaps.
         frames.clear()
+        progressHandler.removeCallbacksAndMessages(null)
         if (::player.isInitialized) {
             (player as VideoPlayerImpl).stop()
             (player as VideoPlayerImpl).release()
@@ -163,8 +165,10 @@ class EditorHomeActivity: BackPressActivity() {
             override fun onStopTrackingTouch(seekBar: SeekBar) {
             }
         })
-        // ProgressUpdater keeps posting itself on this main-thread handler.
-        val handler = Handler(Looper.getMainLooper())
+        // ProgressUpdater keeps posting itself on this main-thread handler; a new setup replaces
+        // the running one.
+        val handler = progressHandler
+        handler.removeCallbacksAndMessages(null)
 
         handler.post(ProgressUpdater(seekBar,this@EditorHomeActivity,handler))
     }

@@ -126,6 +126,7 @@ class EffectsActivity() : EffectsActivityBase() {
     lateinit var _helper: ThumbnailPrefs
     var videos: ArrayList<MediaItem>? = null
     var player: ExoPlayer? = null
+    private var pulseAnimator: AnimatorSet? = null
     val bitmaps = HashSet<Bitmap>()
     val viewModel: EffectsViewModel by viewModels()
     var effectDurationMs = 1000
@@ -176,6 +177,7 @@ class EffectsActivity() : EffectsActivityBase() {
 
     override fun onPause() {
         super.onPause()
+        pulseAnimator?.cancel()
         player?.pause()
     }
 
@@ -317,6 +319,7 @@ class EffectsActivity() : EffectsActivityBase() {
         scaleY.repeatCount = -1
         scaleY.repeatMode = ValueAnimator.REVERSE
         val animSet = AnimatorSet()
+        pulseAnimator = animSet
         animSet.duration = 1000
         animSet.play(scaleX).with(scaleY)
         animSet.start()
@@ -490,6 +493,7 @@ class EffectsActivity() : EffectsActivityBase() {
         })
 
 
+        handler?.removeCallbacksAndMessages(null)
         handler?.post(ProgressUpdater(seekBar, this@EffectsActivity))
     }
 
