@@ -1,6 +1,6 @@
 package app.video.edit
 
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.google.android.exoplayer2.Player
 import com.example.video_editor.ui.activities.VideoEditActivity
 import kotlinx.coroutines.Dispatchers
@@ -25,9 +25,9 @@ class PlaybackReadyListener(
                     val binding = activity.binding
                     val bitmapSet = activity.bitmapCache
                     // Runs on every change into the ready state, not only the first, and is tied
-                    // to the view model's scope, so it is cancelled when the view model is
-                    // cleared.
-                    viewModel.viewModelScope.launch(Dispatchers.IO) {
+                    // to the activity's lifecycleScope, so it is cancelled when the activity is
+                    // destroyed.
+                    activity.lifecycleScope.launch(Dispatchers.IO) {
                         app.video.frames.FrameLoader(
                             viewModel,
                             activity,

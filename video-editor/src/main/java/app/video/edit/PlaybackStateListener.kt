@@ -1,6 +1,6 @@
 package app.video.edit
 
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.example.video_editor.ui.activities.TrimmerActivity
 import app.video.frames.framesFromVideoCoroutine
 import com.google.android.exoplayer2.Player
@@ -22,8 +22,8 @@ class PlaybackStateListener(
             val index = activity.currentIndex
             val binding = activity.binding
             val frames = activity.bitmapCache
-            // The work is cancelled with the view model and runs on IO.
-            viewModel.viewModelScope.launch(Dispatchers.IO) {
+            // The work is cancelled with the activity and runs on IO.
+            activity.lifecycleScope.launch(Dispatchers.IO) {
                 framesFromVideoCoroutine(
                     viewModel,
                     activity,

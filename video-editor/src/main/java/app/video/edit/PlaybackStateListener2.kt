@@ -1,7 +1,7 @@
 package app.video.edit
 
 import android.net.Uri
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.example.video_editor.ui.activities.EffectsActivity
 import com.google.android.exoplayer2.Player
 import app.video.frames.EffectsFramesCoroutine
@@ -29,11 +29,11 @@ class PlaybackStateListener2(
                     val frames = activity.bitmaps
                     // Each READY launches a separate job. Nothing here cancels earlier ones when
                     // READY is reached again.
-                    val croutine = Job(viewModel.viewModelScope.coroutineContext[Job])
+                    val croutine = Job(activity.lifecycleScope.coroutineContext[Job])
 
-                    // Runs in viewModelScope, so it is tied to the view model's lifetime rather
-                    // than the activity's.
-                    viewModel.viewModelScope.launch(Dispatchers.IO + croutine) {
+                    // Runs in the activity's lifecycleScope, so it is cancelled when the activity
+                    // is destroyed.
+                    activity.lifecycleScope.launch(Dispatchers.IO + croutine) {
                         EffectsFramesCoroutine(
                             viewModel,
                             activity,

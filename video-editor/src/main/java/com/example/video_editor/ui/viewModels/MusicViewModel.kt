@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.SeekBar
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.databinding.ActivityAddMusicBinding
 import app.video.edit.AddMusicFfmpegJob
@@ -35,7 +36,7 @@ class MusicViewModel : ViewModel() {
     var volume = 0
 
     fun extractFrames(activity: AddMusicActivity, mediaItems: ArrayList<Media>, frames: HashSet<Bitmap>, binding: ActivityAddMusicBinding) {
-        viewModelScope.launch(Dispatchers.IO) { MusicFrameExtractor(this@MusicViewModel, activity, mediaItems, frames, binding).extract() }
+        activity.lifecycleScope.launch(Dispatchers.IO) { MusicFrameExtractor(this@MusicViewModel, activity, mediaItems, frames, binding).extract() }
     }
 
     fun updateSeekBar(seekBar: SeekBar) {
