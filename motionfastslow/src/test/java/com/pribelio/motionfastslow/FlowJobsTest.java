@@ -3,6 +3,7 @@ package com.pribelio.motionfastslow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,6 +111,21 @@ public class FlowJobsTest {
         DialogFragment exit = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("LostBottomDialog");
         exit.getView().findViewById(R.id.lostYes).performClick();
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void exitSheetRestoredAfterRotationClosesOnNo() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity home = controller.get();
+        DialogFragment exit = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("LostBottomDialog");
+        exit.getView().findViewById(R.id.lostNo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(home.getSupportFragmentManager().findFragmentByTag("LostBottomDialog"));
+        assertFalse(home.isFinishing());
     }
 
     @Test
