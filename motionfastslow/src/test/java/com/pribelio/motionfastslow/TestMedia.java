@@ -79,7 +79,12 @@ public class TestMedia {
 
     /** RGB of the first frame's pixel x from the left, y from the bottom. */
     static int[] pixel(File f, int x, int y) throws Exception {
-        Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-i", f.getPath(), "-vf", "crop=2:2:" + x + ":ih-" + y,
+        return pixel(f, 0, x, y);
+    }
+
+    /** RGB of the pixel x from the left, y from the bottom, in the frame at the given second. */
+    static int[] pixel(File f, double at, int x, int y) throws Exception {
+        Process p = new ProcessBuilder("ffmpeg", "-v", "error", "-ss", "" + at, "-i", f.getPath(), "-vf", "crop=2:2:" + x + ":ih-" + y,
                 "-frames:v", "1", "-f", "rawvideo", "-pix_fmt", "rgb24", "-").start();
         byte[] b = p.getInputStream().readAllBytes();
         p.waitFor();

@@ -179,17 +179,23 @@ public class ToolJobsTest {
     }
 
     @Test
-    public void slowAndFastPartsAreJoined() throws Exception {
+    public void slowAndFastPartsAreJoinedInOrder() throws Exception {
+        File steps = new File(tmp.getRoot(), "steps.mp4"); // 12 s, brighter each second
+        TestMedia.ffmpeg("-f", "lavfi", "-i", "color=s=160x120:r=10:d=12,format=yuv420p,geq=lum=20*floor(T):cb=128:cr=128",
+                "-f", "lavfi", "-i", "sine=d=12", "-c:v", "libx264", "-c:a", "aac", "-shortest", steps.getPath());
         ArrayList<MotionModel> parts = new ArrayList<>();
         parts.add(new MotionModel("slow", "0", "1", "0", "50"));
         parts.add(new MotionModel("fast", "1", "3", "50", "150"));
-        Intent intent = new Intent().putExtra("videoUri", clip.getPath()).putParcelableArrayListExtra("motionList", parts)
-                .putExtra("audioFile", "empty").putExtra("video_duration", 3);
+        for (int s = 3; s < 12; s++) parts.add(new MotionModel("normal", "" + s, "" + (s + 1), "0", "0")); // part2 .. part10
+        Intent intent = new Intent().putExtra("videoUri", steps.getPath()).putParcelableArrayListExtra("motionList", parts)
+                .putExtra("audioFile", "empty").putExtra("video_duration", 12);
         Activity work = Robolectric.buildActivity(SlowAndFastFinalVideo.class, intent).setup().get();
         View done = work.findViewById(R.id.groupCompleted);
         TestMedia.await(() -> done.getVisibility() == View.VISIBLE);
         File out = saved(work);
-        assertEquals(3.0, TestMedia.seconds(out, "v"), 0.4); // 1 s slowed to 2 s, 2 s sped up to 1 s
+        assertEquals(12.0, TestMedia.seconds(out, "v"), 0.4); // 1 s slowed to 2 s, 2 s sped up to 1 s, 9 s as they were
         assertWatermarked(out);
+        int[] rgb = TestMedia.pixel(out, 3.5, 100, 80); // part2, the clip's second 3, not part10's second 11
+        assertTrue(rgb[0] + "," + rgb[1] + "," + rgb[2], rgb[0] > 30 && rgb[0] < 80);
     }
 }
