@@ -48,7 +48,7 @@ class FFmpegServiceStarter2(
 
         val w = EffectsActivity.tempVideoPath
 
-        val currentPosition = activity.viewModel.currentPosition
+        val videoDuration = activity.viewModel.videoDuration
         val appContext = FFmpegService.appContext
         val startPosition = activity.viewModel.startPosition
         val endPosition = activity.viewModel.endPosition
@@ -60,7 +60,7 @@ class FFmpegServiceStarter2(
 
             FFmpegService.CommandIntentFactory.createIntent(
                 activity,
-                currentPosition,
+                videoDuration,
                 commandString,
                 startPosition,
                 endPosition,

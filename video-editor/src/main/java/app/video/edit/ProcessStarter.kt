@@ -68,7 +68,7 @@ class ProcessStarter(
         val startstring = trimmedStart.toString()
         val endstring = trimmedEnd.toString()
 
-        val currentPosition = activity.viewModel.currentPosition / 1000
+        val durationSeconds = activity.viewModel.videoDuration / 1000
 
         // Each run gets its own Job, which is passed to the coroutine as well.
         val croutine = Job()
@@ -78,7 +78,7 @@ class ProcessStarter(
                 isEffect,
                 activity,
                 commandFileTitle1,
-                currentPosition,
+                durationSeconds,
                 startstring,
                 endstring,
                 videoPath,

@@ -57,9 +57,9 @@ class EffectsFramesCoroutine(
 
 
             val videoDuration = mediaPlayer.duration
-            // currentPosition holds the full duration in ms; endPosition is set to half of it
+            // videoDuration holds the full duration in ms; endPosition is set to half of it
             // below.
-            viewModel.currentPosition = videoDuration
+            viewModel.videoDuration = videoDuration
 
             Log.d(viewModel.tag,"VIDEO DURATION IN VIEW MODEL $videoDuration")
 
@@ -74,7 +74,7 @@ class EffectsFramesCoroutine(
             }
             viewModel.delayMillis = miniDistance
             Log.d(viewModel.tag, "miniDistance is $miniDistance    === $seconds")
-            viewModel.endPosition = viewModel.currentPosition / 2
+            viewModel.endPosition = viewModel.videoDuration / 2
 
             // Frame spacing in ms. For example, 60000 ms gives 6000 ms steps, and each timestamp
             // is multiplied by 1000 because getFrameAtTime takes microseconds.

@@ -107,8 +107,8 @@ class EffectsActivity() : EffectsActivityBase() {
                     "Blue Smoke" -> activity.effectDurationMs = 10000
                 }
             } else {
-                // Non-overlay effects use the current playback position as their duration.
-                activity.effectDurationMs = activity.viewModel.currentPosition
+                // Non-overlay effects use the video duration as their duration.
+                activity.effectDurationMs = activity.viewModel.videoDuration
             }
         }
 
@@ -564,10 +564,10 @@ class EffectsActivity() : EffectsActivityBase() {
                 try {
                     this@EffectsActivity.selectedPage = position
                     applyEffectDuration(this@EffectsActivity, effects[position].isEffect, effects[position].name)
-                    // Range end follows the current position, capped at 10 000 ms. For example,
+                    // Range end follows the video duration, capped at 10 000 ms. For example,
                     // 4_200 gives 0..4_200 and 25_000 gives 0..10_000.
-                    if (viewModel.currentPosition < 10000){
-                        val rangeValues  = arrayListOf(0f, viewModel.currentPosition.toFloat())
+                    if (viewModel.videoDuration < 10000){
+                        val rangeValues  = arrayListOf(0f, viewModel.videoDuration.toFloat())
                         binding.rangeSlider.values = rangeValues
                     } else {
                         val rangeValues  = arrayListOf(0f, 10_000f)

@@ -18,5 +18,5 @@ class EffectsViewModel : ViewModel() {
     var endPosition = 0
     var delayMillis = 3000
     private val handler: Handler = Handler(Looper.getMainLooper())
-    var currentPosition = 0
+    var videoDuration = 0
 }
