@@ -44,7 +44,7 @@ class FrameLoader(
             }
 
             duration = mp.duration
-            viewModal.position = duration
+            viewModal.videoDuration = duration
             viewModal.context=context
 
             // Whole seconds pick the spacing: under 3 s gives 1000, under 14 s gives 3000, under
@@ -69,7 +69,7 @@ class FrameLoader(
             Log.d(viewModal.tag, "miniDistance is $miniDistance    === ${duration/1000}")
 
             // The end time starts at half the duration.
-            viewModal.endTime = viewModal.position / 2
+            viewModal.endTime = viewModal.videoDuration / 2
             // Activity calls run on the main thread. When no activity is attached, this step is
             // skipped.
             withContext(Dispatchers.Main) {

@@ -40,7 +40,7 @@ suspend fun framesFromVideoCoroutine(
             throw e
         }
         val duration = mp.duration
-        trimmerViewModel.position = duration
+        trimmerViewModel.videoDuration = duration
 
         trimmerViewModel.context = trimmerActivity
 
@@ -69,7 +69,7 @@ suspend fun framesFromVideoCoroutine(
         Log.d(trimmerViewModel.tag, "miniDistance is $miniDistance    === $seconds")
 
         // The end starts halfway through the clip, for example at 20000 for a 40000 ms clip.
-        trimmerViewModel.endTime = trimmerViewModel.position / 2
+        trimmerViewModel.endTime = trimmerViewModel.videoDuration / 2
 
         // Seek bar setup runs on the main thread.
         withContext(Dispatchers.Main) {

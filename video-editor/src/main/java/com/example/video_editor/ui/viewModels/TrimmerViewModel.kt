@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Ref
 import com.google.android.exoplayer2.ExoPlayer as o_2
 
 /**
- * Trim state. Times and position start at 0, maxDuration at 3000. Context must be assigned before
+ * Trim state. Times and videoDuration start at 0, maxDuration at 3000. Context must be assigned before
  * getThumbPadding is called.
  */
 class TrimmerViewModel : ViewModel() {
@@ -26,7 +26,7 @@ class TrimmerViewModel : ViewModel() {
     private val handler: Handler = Handler(Looper.getMainLooper())
     var startTime = 0
     var endTime = 0
-    var position = 0
+    var videoDuration = 0
     var maxDuration = 3000
     var context: Context? = null
     var isPlaying = false

@@ -32,7 +32,7 @@ class VideoEditingViewModal : ViewModel() {
     var endTime = 0
     var delayMillis = 3000
     private val handler: Handler = Handler(Looper.getMainLooper())
-    var position = 0
+    var videoDuration = 0
     val model = RowColorAdapter()
     var context: Context? = null
 }
