@@ -31,7 +31,6 @@ public final class EditorOptionsClickListener implements View.OnClickListener {
                 ((CompletionActivity) obj).handleBack();
                 return;
             case 2:
-                String str = VideoEditActivity.Companion.getDefaultText();
                 // The event is logged before saveVideo is called.
                 com.zipoapps.premiumhelper.d_2.L.getClass();
                 com.zipoapps.premiumhelper.d_2.a_2.a().m.s("user tap on save from slow/fast activity", new Bundle[0]);

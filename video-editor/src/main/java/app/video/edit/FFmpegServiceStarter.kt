@@ -58,7 +58,7 @@ suspend fun String?.FFmpegServiceStarter(progressState: ProgressState, activity:
         activity,duration, this ?: "", activity.viewModel.startTime,
         activity.viewModel.endTime,
         VideoEditingViewModal.playbackSpeed, activity.label,
-        VideoEditActivity.defaultText, false
+        VideoEditActivity.outputPath, false
     )
    // Once started this way, the service must call startForeground promptly, or Android stops it.
    activity.startForegroundService(intent)

@@ -17,7 +17,6 @@ class SpeedProgressUpdater(val seekBar: SeekBar, val progress: Int, val activity
     override fun run() {
         seekBar.progress = progress
 
-        val color: String? = VideoEditActivity.defaultText
         // The position is kept in viewModel.volume and read back below. changeColor gets the same
         // value, so both work from the position set here.
         activity.viewModel.volume = progress

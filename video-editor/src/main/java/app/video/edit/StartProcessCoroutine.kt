@@ -22,14 +22,14 @@ class StartProcessCoroutine(
         val path: String
         val file1: File
 
-        // The name (label) and the static defaultText are set before encoding starts, so the service
+        // The name (label) and the static outputPath are set before encoding starts, so the service
         // starter reading them hands on this run's output.
         val fileName = "slowMoVideo${System.currentTimeMillis()}.mp4"
         activity.label = fileName
         file1 = File(activity.externalCacheDir, fileName)
         path = file1.absolutePath
 
-        VideoEditActivity.defaultText = path
+        VideoEditActivity.outputPath = path
         Log.d(activity.logTag, "Output File is = $path")
         // getOrNull turns an out-of-range currentIndex into null, which is logged instead of
         // throwing.

@@ -54,7 +54,7 @@ class SpeedTest {
         val screen = Robolectric.buildActivity(LoadingScreen::class.java, loading).setup().get()
         Clips.waitUntil { screen.isFinishing }
         // The loading screen hands the finished video to the hub.
-        assertEquals(VideoEditActivity.defaultText, MyApplication.outputTempFilePath)
+        assertEquals(VideoEditActivity.outputPath, MyApplication.outputTempFilePath)
         assertEquals(6.0 + 3.0, Clips.duration(File(MyApplication.outputTempFilePath)), 0.25)
     }
 

@@ -493,6 +493,6 @@ class VideoEditActivity : VideoEditActivityBase() {
     }
 
     companion object {
-        var defaultText: String = ""
+        var outputPath: String = ""
     }
 }
