@@ -57,7 +57,7 @@ suspend fun String?.FFmpegServiceStarter(progressState: ProgressState, activity:
     val intent = FFmpegService.CommandIntentFactory.createIntent(
         activity,duration, this ?: "", activity.viewModel.startTime,
         activity.viewModel.endTime,
-        VideoEditingViewModal.playbackSpeed, activity.label,
+        VideoEditingViewModal.playbackSpeed, activity.outputFileName,
         VideoEditActivity.outputPath, false
     )
    // Once started this way, the service must call startForeground promptly, or Android stops it.

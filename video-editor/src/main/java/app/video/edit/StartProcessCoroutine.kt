@@ -22,10 +22,10 @@ class StartProcessCoroutine(
         val path: String
         val file1: File
 
-        // The name (label) and the static outputPath are set before encoding starts, so the service
+        // The name (outputFileName) and the static outputPath are set before encoding starts, so the service
         // starter reading them hands on this run's output.
         val fileName = "slowMoVideo${System.currentTimeMillis()}.mp4"
-        activity.label = fileName
+        activity.outputFileName = fileName
         file1 = File(activity.externalCacheDir, fileName)
         path = file1.absolutePath
 

@@ -25,7 +25,7 @@ class TrimmerFfmpegJob(
                 activity.viewModel.startTime,
                 activity.viewModel.endTime,
                 1f,
-                activity.pendingPath,
+                activity.outputFileName,
                 TrimmerActivity.outputPath,
                 true
             )

@@ -29,9 +29,9 @@ class TrimmerProcessJob(
 
         val fileName =
             FilterGraphBuilder.outputFileName(System.currentTimeMillis(), "slowMoVideo", ".mp4")
-        // pendingPath holds the bare file name, and outputPath holds the full cache path.
+        // outputFileName holds the bare file name, and outputPath holds the full cache path.
         // TrimmerFfmpegJob reads both.
-        activity.pendingPath = fileName
+        activity.outputFileName = fileName
         val outputPath = File(activity.externalCacheDir, fileName).absolutePath
         TrimmerActivity.outputPath = outputPath
 

@@ -50,7 +50,7 @@ import java.util.HashSet
 class TrimmerActivity : BackPressActivity() {
     var videoList: ArrayList<VideoItem>? = null
     var currentIndex: Int = 0
-    var pendingPath: String = ""
+    var outputFileName: String = ""
     lateinit var tinyDB: ThumbnailPrefs
     /**
      * Scoped to this activity's ViewModelStore, so it survives configuration changes. It is

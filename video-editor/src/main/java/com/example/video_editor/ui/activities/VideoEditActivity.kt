@@ -79,7 +79,7 @@ class VideoEditActivity : VideoEditActivityBase() {
     lateinit var binding: ExtendedVideoEditBinding
     val bitmapCache = HashSet<Bitmap>()
     var sliderDuration = 3000
-    var label: String = ""
+    var outputFileName: String = ""
     private lateinit var tinyDB: ThumbnailPrefs
 
     //  This variable stores the video position in the list of videos we retrieved from Recent Videos Section
