@@ -19,7 +19,7 @@ class ExecuteCommandCoroutine(private val service: FFmpegService, private  val s
         if (!FFmpegService.skipTimeAdjust) {
             Log.d(
                 service.logTag,
-                "data is ==  ${FFmpegService.durationSeconds} ===== staring ${FFmpegService.startTime}  ==== ending ${FFmpegService.endTime} === speed ${FFmpegService.speed} ==== ${FFmpegService.label}"
+                "data is ==  ${FFmpegService.durationSeconds} ===== staring ${FFmpegService.startTime}  ==== ending ${FFmpegService.endTime} === speed ${FFmpegService.speed} ==== ${FFmpegService.outputPath}"
             )
             // Replace the trimmed part's length by its length at the chosen speed
             val duration =
@@ -27,7 +27,7 @@ class ExecuteCommandCoroutine(private val service: FFmpegService, private  val s
             FFmpegService.durationSeconds = duration
             Log.d(
                 service.logTag,
-                "final is ==  ${FFmpegService.durationSeconds} ===== staring ${FFmpegService.startTime}  ==== ending ${FFmpegService.endTime} === speed ${FFmpegService.speed} ==== ${FFmpegService.label}"
+                "final is ==  ${FFmpegService.durationSeconds} ===== staring ${FFmpegService.startTime}  ==== ending ${FFmpegService.endTime} === speed ${FFmpegService.speed} ==== ${FFmpegService.outputPath}"
             )
         }
 
@@ -39,7 +39,7 @@ class ExecuteCommandCoroutine(private val service: FFmpegService, private  val s
                 command,
                 SessionCompleteHandler(
                     sessionHolder,
-                    command, it, FFmpegService.label,
+                    command, it, FFmpegService.outputPath,
                     service.serviceScope
                 ),
                 SessionLogHandler(sessionHolder),

@@ -41,7 +41,7 @@ class FFmpegService : Service() {
         var startTime: Int = 0
         var endTime: Int = 0
         var speed: Float = 1.0f
-        var label: String? = ""
+        var outputPath: String? = ""
         var skipTimeAdjust = false
         var appContext: Context? = null
     }
@@ -59,7 +59,7 @@ class FFmpegService : Service() {
             endTimeInMillis: Int,
             speedAction: Float,
             projectFile: String,
-            labelText: String?,
+            outputPath: String?,
             skipTimeCalculation: Boolean
         ): Intent {
             startTime = startTimeInMillis
@@ -71,7 +71,7 @@ class FFmpegService : Service() {
             Companion.command = command
             // When this is null, ExecuteCommandCoroutine skips FFmpegKit and no command runs.
             appContext = context
-            label = labelText
+            Companion.outputPath = outputPath
             skipTimeAdjust = skipTimeCalculation
 
             return Intent(context, FFmpegService::class.java)
