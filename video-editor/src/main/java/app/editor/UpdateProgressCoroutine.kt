@@ -23,7 +23,7 @@ suspend fun FFmpegService.updateProgress() {
 private fun FFmpegService.updateNotificationCoroutine() {
     var progress = ProgressState.progress
     this.progress = progress
-    createNotificationChannel2()
+    createNotificationChannel()
     // The maximum is 100 because ProgressState.progress is a whole percentage; larger values are
     // not clamped here.
     val notification = NotificationCompat.Builder(this, "my_service_ffmpeg")

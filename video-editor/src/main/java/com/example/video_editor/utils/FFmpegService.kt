@@ -96,8 +96,8 @@ class FFmpegService : Service() {
 
         val CHANNEL_ID = "my_service_ffmpeg"
         // Creates the channel before the notification is built for it. The channel ID must match
-        // the literal used in createNotificationChannel2.
-        createNotificationChannel2()
+        // the literal used in createNotificationChannel.
+        createNotificationChannel()
         // on below line we are starting our foreground service.
         // Create a notification for the foreground service
         val notification =
@@ -135,7 +135,7 @@ class FFmpegService : Service() {
         Log.d(logTag, "Service is Stop now ")
     }
 
-    fun createNotificationChannel2() {
+    fun createNotificationChannel() {
         // on below line we are creating a notification manager and passing notification channel.
         val channel = NotificationChannel(
             "my_service_ffmpeg",
