@@ -28,10 +28,10 @@ class FFmpegServiceStarter2(
 
             // This run gets its own Job as parent of the poller, so ProgressUpdater can cancel
             // only itself.
-            val scope = Job(activity.lifecycleScope.coroutineContext[Job])
+            val job = Job(activity.lifecycleScope.coroutineContext[Job])
 
-            activity.lifecycleScope.launch(Dispatchers.IO + scope) {
-                ProgressUpdater(activity, scope).run()
+            activity.lifecycleScope.launch(Dispatchers.IO + job) {
+                ProgressUpdater(activity, job).run()
             }
 
             activity.binding.card.setCardBackgroundColor(

@@ -29,17 +29,17 @@ class PlaybackStateListener2(
                     val frames = activity.bitmaps
                     // Each READY launches a separate job. Nothing here cancels earlier ones when
                     // READY is reached again.
-                    val croutine = Job(activity.lifecycleScope.coroutineContext[Job])
+                    val job = Job(activity.lifecycleScope.coroutineContext[Job])
 
                     // Runs in the activity's lifecycleScope, so it is cancelled when the activity
                     // is destroyed.
-                    activity.lifecycleScope.launch(Dispatchers.IO + croutine) {
+                    activity.lifecycleScope.launch(Dispatchers.IO + job) {
                         EffectsFramesCoroutine(
                             viewModel,
                             activity,
                             videos!!,
                             videoPosition,
-                            croutine,
+                            job,
                             frames,
                             binding
                         ).execute()

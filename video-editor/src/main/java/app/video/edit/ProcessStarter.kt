@@ -71,9 +71,9 @@ class ProcessStarter(
         val durationSeconds = activity.viewModel.videoDuration / 1000
 
         // Each run gets its own Job, which is passed to the coroutine as well.
-        val croutine = Job()
+        val job = Job()
 
-        activity.lifecycleScope.launch(Dispatchers.IO + croutine) {
+        activity.lifecycleScope.launch(Dispatchers.IO + job) {
             FfmpegCommandCoroutine(
                 isEffect,
                 activity,
@@ -83,7 +83,7 @@ class ProcessStarter(
                 endstring,
                 videoPath,
                 outputPath,
-                croutine
+                job
             ).execute()
         }
     }
