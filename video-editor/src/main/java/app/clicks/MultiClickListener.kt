@@ -31,11 +31,11 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val kind: Int) : V
                 // Page 0 only shows a toast. Other pages save the current video's thumbnail and
                 // launch ProcessStarter.
                 if (selectedPage != 0) {
-                    val tiny = activity._helper
+                    val thumbnailPrefs = activity.thumbnailPrefs
                     val videos = activity.videos
                     // When videos or the item's uri is null, the saved string is "null", because
                     // toString accepts a null receiver.
-                    tiny.saveThumbnail(videos?.get(activity.videoPosition)?.uri.toString().trim())
+                    thumbnailPrefs.saveThumbnail(videos?.get(activity.videoPosition)?.uri.toString().trim())
                     activity.lifecycleScope.launch(Dispatchers.IO) { ProcessStarter(activity).run() }
                 } else {
                     Toast.makeText(activity, 2132017540, Toast.LENGTH_SHORT).show()

@@ -39,7 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import com.example.video_editor.customGallery.VideoDataClass as Media
-import app.editor.ThumbnailPrefs as TinyDB
+import app.editor.ThumbnailPrefs
 import app.editor.WindowInsetsUtil.applyWindowInsets as initializeAdmob
 import java.io.File
 
@@ -56,7 +56,7 @@ class AddMusicActivity : BaseActivity() {
     val viewModel: MusicViewModel by viewModels()
     val TAG = "AddMusicActivity"
     val frames = HashSet<Bitmap>()
-    lateinit var tinyDB : TinyDB
+    lateinit var thumbnailPrefs : ThumbnailPrefs
     var outputFileName = ""
     var audioUri = ""
     var audioPlayer: ExoPlayer? = null
@@ -70,7 +70,7 @@ class AddMusicActivity : BaseActivity() {
 
         initializeAdmob(this, null, null)
 
-        tinyDB = TinyDB(this)
+        thumbnailPrefs = ThumbnailPrefs(this)
 
         try {
             mediaItems = ArrayList<Media>()
@@ -208,13 +208,13 @@ class AddMusicActivity : BaseActivity() {
 
     /**
      * Does nothing until an audio track has been chosen. The input URI string is stored through
-     * TinyDB as the thumbnail reference before encoding starts.
+     * thumbnailPrefs as the thumbnail reference before encoding starts.
      */
     public fun startProcess() {
         Log.d(TAG, "inputAudeo is ${audioUri}")
         if (audioUri != "") {
             val inputUri: Uri? = mediaItems?.get(0)?.uri
-            tinyDB.saveThumbnail(inputUri.toString().trim())
+            thumbnailPrefs.saveThumbnail(inputUri.toString().trim())
             lifecycleScope.launch(Dispatchers.IO) {
                 // getOrNull keeps an empty list from throwing inside the coroutine.
                 val inputUri: Uri? = mediaItems?.getOrNull(0)?.uri

@@ -123,7 +123,7 @@ class EffectsActivity() : EffectsActivityBase() {
         }
     }
 
-    lateinit var _helper: ThumbnailPrefs
+    lateinit var thumbnailPrefs: ThumbnailPrefs
     var videos: ArrayList<MediaItem>? = null
     var player: ExoPlayer? = null
     private var pulseAnimator: AnimatorSet? = null
@@ -141,7 +141,7 @@ class EffectsActivity() : EffectsActivityBase() {
         setContentView(binding.root)
         WindowInsetsUtil.applyWindowInsets(this, null, null)
 
-        this._helper = ThumbnailPrefs(this)
+        this.thumbnailPrefs = ThumbnailPrefs(this)
         Log.d(this.logTag, "Starting Activity")
         var mainLooper: Looper = Looper.getMainLooper()
         handler = Handler(mainLooper)

@@ -27,20 +27,20 @@ class LoadingScreen : LoadingScreenBase() {
         var isLoaded:Boolean = false
         var isReady:Boolean = false
     }
-    lateinit var tinyDB: ThumbnailPrefs
+    lateinit var thumbnailPrefs: ThumbnailPrefs
     private lateinit var binding: ProgressBarsBinding
     private val logTag = "LoadingActivity"
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         binding = BindingBase.inflateInternal(layoutInflater, 2131558435, null, null) as ProgressBarsBinding
-        tinyDB = ThumbnailPrefs(this)
+        thumbnailPrefs = ThumbnailPrefs(this)
         setContentView(binding.root)
         WindowInsetsUtil.applyWindowInsets(this, null, null)
 
 
         // The stored value is trimmed before it is parsed.
-        val thumbnail :Uri = Uri.parse(tinyDB.prefs.getString("THUMBNAIL", "")!!.trim())
+        val thumbnail :Uri = Uri.parse(thumbnailPrefs.prefs.getString("THUMBNAIL", "")!!.trim())
         val retriever = MediaMetadataRetriever()
         var path: File? = null
 

@@ -51,7 +51,7 @@ class TrimmerActivity : BackPressActivity() {
     var videoList: ArrayList<VideoItem>? = null
     var currentIndex: Int = 0
     var outputFileName: String = ""
-    lateinit var tinyDB: ThumbnailPrefs
+    lateinit var thumbnailPrefs: ThumbnailPrefs
     /**
      * Scoped to this activity's ViewModelStore, so it survives configuration changes. It is
      * created on first read of viewModel.
@@ -72,7 +72,7 @@ class TrimmerActivity : BackPressActivity() {
         setContentView(binding.root)
 
         WindowInsetsUtil.applyWindowInsets(this, null, null)
-        tinyDB = ThumbnailPrefs(this)
+        thumbnailPrefs = ThumbnailPrefs(this)
 
 try {
         val intent = intent
@@ -260,9 +260,8 @@ try {
     }
 
     fun saveCurrentVideoUri() {
-        val myTinyDb = tinyDB
         // The current video's URI string is stored before the export starts on the IO dispatcher.
-        myTinyDb.saveThumbnail(videoList?.get(currentIndex)?.uri.toString().trim())
+        thumbnailPrefs.saveThumbnail(videoList?.get(currentIndex)?.uri.toString().trim())
 
         lifecycleScope.launch(Dispatchers.IO) {
             TrimmerProcessJob(this@TrimmerActivity).run()

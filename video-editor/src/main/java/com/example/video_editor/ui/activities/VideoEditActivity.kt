@@ -72,7 +72,7 @@ class VideoEditActivity : VideoEditActivityBase() {
             .inflate(layoutInflater))
         setContentView(binding.root)
         WindowInsetsUtil.applyWindowInsets(this, null, null)
-        tinyDB = ThumbnailPrefs(this)
+        thumbnailPrefs = ThumbnailPrefs(this)
         Log.d(logTag, "Starting Activity")
     }
 
@@ -80,7 +80,7 @@ class VideoEditActivity : VideoEditActivityBase() {
     val bitmapCache = HashSet<Bitmap>()
     var sliderDuration = 3000
     var outputFileName: String = ""
-    private lateinit var tinyDB: ThumbnailPrefs
+    private lateinit var thumbnailPrefs: ThumbnailPrefs
 
     //  This variable stores the video position in the list of videos we retrieved from Recent Videos Section
     var selectedPosition = 0
@@ -485,7 +485,7 @@ class VideoEditActivity : VideoEditActivityBase() {
             Toast.makeText(this, R.string.no_changes_made, Toast.LENGTH_SHORT).show()
         } else {
             // The uri is turned into text first; a missing list or item stores the text "null".
-            tinyDB.saveThumbnail("${videoList?.get(selectedPosition)?.uri}".trim())
+            thumbnailPrefs.saveThumbnail("${videoList?.get(selectedPosition)?.uri}".trim())
             // Runs in lifecycleScope on the IO dispatcher, so it is cancelled when the activity is
             // destroyed.
             lifecycleScope.launch(Dispatchers.IO) { StartProcessCoroutine(this@VideoEditActivity).run() }
