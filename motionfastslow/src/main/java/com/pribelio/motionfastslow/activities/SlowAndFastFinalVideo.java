@@ -726,9 +726,9 @@ public class SlowAndFastFinalVideo extends BaseActivity implements LostProcessin
      * handleOnBackPressed, which would show this sheet again.
      */
     @Override
-    public void onExitBottomItemClick(String view) {
+    public void onExitBottomItemClick(String item) {
         if (processingBackBottomSheet == null) processingBackBottomSheet = (ProcessingBackBottomSheet) getSupportFragmentManager().findFragmentByTag("ExitBottomDialog");
-        if (view.equals("yes")) {
+        if (item.equals("yes")) {
             processingBackBottomSheet.dismiss();
             backPressed();
         } else {
@@ -809,9 +809,9 @@ public class SlowAndFastFinalVideo extends BaseActivity implements LostProcessin
     }
 
     @Override
-    public void onItemClick(String view) {
+    public void onItemClick(String item) {
         if (lostProcessingBottomSheet == null) lostProcessingBottomSheet = (LostProcessingBottomSheet) getSupportFragmentManager().findFragmentByTag("LostBottomDialog");
-        if (view.equals("yes")) {
+        if (item.equals("yes")) {
             Utils.launchHomeActivity(this);
         } else {
             lostProcessingBottomSheet.dismiss();
