@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.drawerlayout.widget.DrawerLayout
 
-import androidx.core.graphics.ColorUtils as AlphaColors
+import androidx.core.graphics.ColorUtils
 
 import com.example.video_editor.utils.RectangleProgressBar
 
@@ -17,7 +17,7 @@ class AnimatedUpdateListener(val mode: Int, val target: View) : ValueAnimator.An
                 val fraction = animator.animatedFraction
                 // The scrim alpha runs from ScrimAlpha.VALUE at fraction 0 down to 0 at
                 // fraction 1. At fraction 0.5 it is half of the start value.
-                val color = AlphaColors.setAlphaComponent(
+                val color = ColorUtils.setAlphaComponent(
                     -0x67000000,
                     Math.round(ScrimAlpha.VALUE * (1 - fraction))
                 )

@@ -17,10 +17,8 @@ class RangeSliderListener(
 ) : RangeSlider.OnChangeListener {
 
     override fun onValueChange(slider: RangeSlider, value: Float, fromUser: Boolean) {
-        val rangeSlider = slider as RangeSlider
-
         try {
-            val values = rangeSlider.values
+            val values = slider.values
 
             with(activity.viewModel) {
                 // Slider values are milliseconds, and the fraction is dropped.
@@ -44,35 +42,35 @@ class RangeSliderListener(
             // and 8500+3000 > 10000, so the range becomes 7000..10000.
             if (selectedDuration < activity.sliderDuration) {
                 if ((values[0] + activity.sliderDuration) > totalDuration) {
-                    rangeSlider.setValues(
+                    slider.setValues(
                         (totalDuration - activity.sliderDuration).toFloat(),
                         totalDuration.toFloat()
                     )
                 } else {
-                    rangeSlider.setValues(
+                    slider.setValues(
                         values[0],
                         values[0] + activity.sliderDuration
                     )
                 }
                 // Re-read after setValues, so the pixel math uses the widened range.
-                lastValues.element = rangeSlider.values
+                lastValues.element = slider.values
             } else {
                 lastValues.element = values
             }
 
             // Maps a value to an x pixel. Its fraction of valueFrom..valueTo is scaled by width
             // and offset by left.
-            val startPixel = ((lastValues.element[0] - rangeSlider.valueFrom) /
-                (rangeSlider.valueTo - rangeSlider.valueFrom) * rangeSlider.width) +
-                rangeSlider.left
+            val startPixel = ((lastValues.element[0] - slider.valueFrom) /
+                (slider.valueTo - slider.valueFrom) * slider.width) +
+                slider.left
 
-            val endPixel = ((lastValues.element[1] - rangeSlider.valueFrom) /
-                (rangeSlider.valueTo - rangeSlider.valueFrom) * rangeSlider.width) +
-                rangeSlider.left
+            val endPixel = ((lastValues.element[1] - slider.valueFrom) /
+                (slider.valueTo - slider.valueFrom) * slider.width) +
+                slider.left
 
-            val startThumbOffset = startPixel + rangeSlider.thumbRadius
+            val startThumbOffset = startPixel + slider.thumbRadius
             // The gap between the thumbs, minus one thumb radius at each end.
-            var endThumbOffset = endPixel - startPixel - 2 * rangeSlider.thumbRadius
+            var endThumbOffset = endPixel - startPixel - 2 * slider.thumbRadius
 
             val rectangle = binding.rightHandle
             rectangle.x = startThumbOffset

@@ -7,8 +7,6 @@ import com.google.android.material.slider.RangeSlider
 import app.databinding.ActivityEffectsBinding
 import app.ui.helpers.AppLog
 import kotlin.jvm.internal.Ref
-import com.google.android.material.slider.RangeSlider as SliderView
-import com.google.android.material.slider.RangeSlider.OnChangeListener as ValueChangeListener
 
 /**
  * Keeps the trim range between sliderMaxMs and effectDurationMs long, stores the result in
@@ -19,13 +17,11 @@ class TrimSliderListener(
     private val maxPosition: Int,
     private val valuesRef: Ref.ObjectRef<List<Float>?>,
     private val binding: ActivityEffectsBinding
-) : ValueChangeListener {
+) : RangeSlider.OnChangeListener {
 
-    override fun onValueChange(slider: SliderView, value: Float, fromUser: Boolean) {
-        // The cast sits outside the try, so a slider that is not a RangeSlider still throws.
-        val rangeSlider = slider as RangeSlider
+    override fun onValueChange(slider: RangeSlider, value: Float, fromUser: Boolean) {
         try {
-            val thumbValues = rangeSlider.values
+            val thumbValues = slider.values
 
             activity.apply {
                 // These take the thumb values as dragged, before any clamping below; only
@@ -52,14 +48,14 @@ class TrimSliderListener(
                     // it would overrun.
                     if (values0 < 0) {
                         // 0 – effectDurationMs
-                        rangeSlider.setValues(0f, effectDurationMs.toFloat())
+                        slider.setValues(0f, effectDurationMs.toFloat())
                     } else if (values1 > maxPosition) {
                         // maxPosition - effectDurationMs – maxPosition
-                        rangeSlider.setValues((maxPosition - effectDurationMs).toFloat(), maxPosition.toFloat())
+                        slider.setValues((maxPosition - effectDurationMs).toFloat(), maxPosition.toFloat())
                     } else {
-                        rangeSlider.setValues(values0, values1)
+                        slider.setValues(values0, values1)
                     }
-                    valuesRef.element = rangeSlider.values
+                    valuesRef.element = slider.values
                 } else {
                     valuesRef.element = thumbValues
                 }
@@ -69,21 +65,21 @@ class TrimSliderListener(
                     // If the minimum length would pass maxPosition, the range is anchored at the
                     // end instead of the start.
                     if (thumbValues[0] + sliderMaxMs > maxPosition) {
-                        rangeSlider.setValues((maxPosition - sliderMaxMs).toFloat(), maxPosition.toFloat())
+                        slider.setValues((maxPosition - sliderMaxMs).toFloat(), maxPosition.toFloat())
                     } else {
-                        rangeSlider.setValues(thumbValues[0], thumbValues[0] + sliderMaxMs)
+                        slider.setValues(thumbValues[0], thumbValues[0] + sliderMaxMs)
                     }
-                    valuesRef.element = rangeSlider.values
+                    valuesRef.element = slider.values
                 } else {
-                    valuesRef.element = rangeSlider.values
+                    valuesRef.element = slider.values
                 }
 
                 // Maps a value to pixels along the track; valueFrom 0, valueTo 60000, width 1000
                 // and value 15000 give left + 250.
-                val startPx = rangeSlider.left + ((valuesRef.element!![0] - rangeSlider.valueFrom) / (rangeSlider.valueTo - rangeSlider.valueFrom) * rangeSlider.width)
-                val endPx = rangeSlider.left + ((valuesRef.element!![1] - rangeSlider.valueFrom) / (rangeSlider.valueTo - rangeSlider.valueFrom) * rangeSlider.width)
-                val left = startPx + rangeSlider.thumbRadius
-                val rectangleWidth = endPx - startPx - rangeSlider.thumbRadius * 2
+                val startPx = slider.left + ((valuesRef.element!![0] - slider.valueFrom) / (slider.valueTo - slider.valueFrom) * slider.width)
+                val endPx = slider.left + ((valuesRef.element!![1] - slider.valueFrom) / (slider.valueTo - slider.valueFrom) * slider.width)
+                val left = startPx + slider.thumbRadius
+                val rectangleWidth = endPx - startPx - slider.thumbRadius * 2
                 val rectangleView = this@TrimSliderListener.binding.sliderLayout
 
                 rectangleView.x = left

@@ -25,23 +25,22 @@ class TrimmerRangeListener(
      * left 55,000 give 50,000 to 60,000.
      */
     override fun onStopTrackingTouch(slider: RangeSlider) {
-        val rangeSlider = slider as RangeSlider
         var values: MutableList<Float>
         try {
             values = slider.values
              values = slider.values
             if (values[1] - values[0] < viewModel.maxDuration) {
                 if (values[0] + viewModel.maxDuration > maxValue) {
-                    rangeSlider.setValues((maxValue - viewModel.maxDuration).toFloat(), maxValue.toFloat())
+                    slider.setValues((maxValue - viewModel.maxDuration).toFloat(), maxValue.toFloat())
                 } else {
-                    rangeSlider.setValues(values[0], values[0] + viewModel.maxDuration)
+                    slider.setValues(values[0], values[0] + viewModel.maxDuration)
                 }
-                lastValues.element = rangeSlider.values
+                lastValues.element = slider.values
             } else {
                 lastValues.element = values
             }
             // Stored after the widening, so the range kept is the one the slider now shows.
-            values = rangeSlider.values
+            values = slider.values
             viewModel.startTime = values[0].toInt()
             viewModel.endTime = values[1].toInt()
             // Values are milliseconds; formatElapsedTime takes seconds, so 75,000 shows 01:15.
@@ -50,21 +49,21 @@ class TrimmerRangeListener(
             Log.d(viewModel.tag,"thumb values is ${values[0]}================${values[1]}  =======${viewModel.startTime}  ===== ${viewModel.endTime}")
 
             // Set start (handle left) position to the first thumb position
-            val startPosX = rangeSlider.left + ((values[0] - rangeSlider.valueFrom) /
-                    (rangeSlider.valueTo - rangeSlider.valueFrom)) * rangeSlider.width
-            val startLeftX = rangeSlider.left
+            val startPosX = slider.left + ((values[0] - slider.valueFrom) /
+                    (slider.valueTo - slider.valueFrom)) * slider.width
+            val startLeftX = slider.left
             // Slider left 0, width 1,000, range 0 to 60,000, value 30,000 and thumbRadius 20 give
             // 500 - 20 = 480, never below thumbPadding.
-            val startWidth = (startPosX - rangeSlider.left - rangeSlider.thumbRadius)
+            val startWidth = (startPosX - slider.left - slider.thumbRadius)
                 .coerceAtLeast(viewModel.getThumbPadding())
 
             // Set end (handle right) position to the left side of the second thumb
-            val endPosX = rangeSlider.left + ((values[1] - rangeSlider.valueFrom) /
-                    (rangeSlider.valueTo - rangeSlider.valueFrom)) * rangeSlider.width
+            val endPosX = slider.left + ((values[1] - slider.valueFrom) /
+                    (slider.valueTo - slider.valueFrom)) * slider.width
             // The end overlay starts just past the right thumb and runs to the slider's right
             // edge.
-            val endLeftX = endPosX + rangeSlider.thumbRadius
-            val endWidth = (rangeSlider.right - endPosX - rangeSlider.thumbRadius)
+            val endLeftX = endPosX + slider.thumbRadius
+            val endWidth = (slider.right - endPosX - slider.thumbRadius)
                 .coerceAtLeast(viewModel.getThumbPadding())
 
             // Apply positions and widths

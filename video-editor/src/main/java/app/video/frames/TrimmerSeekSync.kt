@@ -2,7 +2,6 @@ package app.video.frames
 
 import android.widget.SeekBar
 import com.example.video_editor.ui.viewModels.TrimmerViewModel
-import com.google.android.exoplayer2.BasePlayer as e_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -23,11 +22,11 @@ class TrimmerSeekSync(
                 val position = model.player?.duration
                 val currentpostion = model.player?.currentPosition
                 if (currentpostion != null && currentpostion < model.startTime) {
-                    (model.player as e_2?)?.seekTo(model.startTime.toLong())
+                    model.player?.seekTo(model.startTime.toLong())
                     // Times are milliseconds and progress whole seconds: 8,400 ms shows as 8.
                     bar.progress = (model.startTime / 1000).toInt()
                 } else if (currentpostion != null && currentpostion > model.endTime) {
-                    (model.player as e_2?)?.seekTo(model.startTime.toLong())
+                    model.player?.seekTo(model.startTime.toLong())
                     bar.progress = (model.startTime / 1000).toInt()
                     model.player?.pause()
                 }

@@ -25,13 +25,11 @@ import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import app.video.frames.EditorFramesCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.example.video_editor.customGallery.VideoDataClass as MediaItem
-import com.google.android.exoplayer2.PlaybackParameters as PlaybackRate
-import com.google.android.exoplayer2.BasePlayer as PlayerBase
-import com.google.android.exoplayer2.Player as PlayerCallbacks
-import com.google.android.exoplayer2.MediaItem as PlayerMediaItem
-import com.google.android.exoplayer2.ExoPlayer as VideoPlayer
-import com.google.android.exoplayer2.ExoPlayer as VideoPlayerImpl
+import com.example.video_editor.customGallery.VideoDataClass
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.ExoPlayer
 import app.video.edit.ActionClickListener
 import app.video.edit.EditorHomeClickListener
 import app.video.edit.EditorHomeMenuListener
@@ -49,9 +47,9 @@ import java.util.HashSet
  * seconds, in step with the player position.
  */
 class EditorHomeActivity: BackPressActivity() {
-    var selectedVideos: ArrayList<MediaItem>? = null
+    var selectedVideos: ArrayList<VideoDataClass>? = null
     lateinit var binding: VideoEditBaseBinding
-    private lateinit var player: VideoPlayer
+    private lateinit var player: ExoPlayer
     private val viewModel: EditorHomeViewModel by viewModels()
     val logTag = "AddMusicActivity"
     @JvmField val frames = HashSet<Bitmap>()
@@ -96,15 +94,15 @@ class EditorHomeActivity: BackPressActivity() {
         frames.clear()
         progressHandler.removeCallbacksAndMessages(null)
         if (::player.isInitialized) {
-            (player as VideoPlayerImpl).stop()
-            (player as VideoPlayerImpl).release()
+            player.stop()
+            player.release()
         }
         binding.unbind()
     }
 
     override fun onPause() {
         super.onPause()
-        (player as PlayerBase).pause()
+        player.pause()
     }
 
     override fun onResume() {
@@ -174,16 +172,16 @@ class EditorHomeActivity: BackPressActivity() {
     }
 
     fun setupPlayer() {
-        val textureView: PlayerControlView = binding.controls
-        player = VideoPlayer.Builder(this).build()
+        val controlView: PlayerControlView = binding.controls
+        player = ExoPlayer.Builder(this).build()
         binding.playerView.setPlayer(getPlayer())
-        textureView.setPlayer(getPlayer())
+        controlView.setPlayer(getPlayer())
 
         val videoUri = selectedVideos?.get(0)?.uri
         Log.d(logTag,"$videoUri")
 
         // This is null when selectedVideos is null. Only the first item's URI is used.
-        val mediaItem: PlayerMediaItem? = selectedVideos?.get(0)?.let { PlayerMediaItem.fromUri(it.uri) }
+        val mediaItem: MediaItem? = selectedVideos?.get(0)?.let { MediaItem.fromUri(it.uri) }
 
         val mediaSource = if (mediaItem != null) {
             // This throws IllegalStateException if the item has no playback config, and onCreate's
@@ -196,10 +194,10 @@ class EditorHomeActivity: BackPressActivity() {
 
 
         mediaItem?.let {
-            (player as PlayerBase).setMediaItem(it)
+            player.setMediaItem(it)
         }
 
-        (player as VideoPlayerImpl).addListener(object : PlayerCallbacks.Listener {
+        player.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 // Extraction starts every time the state reaches 3, so it can run more than once
                 // for the same video.
@@ -221,18 +219,18 @@ class EditorHomeActivity: BackPressActivity() {
         })
 
 
-        (player as VideoPlayerImpl).setPlaybackParameters(PlaybackRate(1.0f, 1.0f))
+        player.setPlaybackParameters(PlaybackParameters(1.0f, 1.0f))
 
         // When a media source is set, the player is prepared with it. Without one, the
         // player is prepared with the media item set above.
         if (mediaSource != null) {
-            (player as VideoPlayerImpl).setMediaSource(mediaSource)
-            (player as VideoPlayerImpl).prepare()
+            player.setMediaSource(mediaSource)
+            player.prepare()
         }
         else{
-            (player as VideoPlayerImpl).prepare()
+            player.prepare()
         }
-        (player as PlayerBase).play()
+        player.play()
 
 
         // Touches the view model and the player once more after setup
@@ -243,7 +241,7 @@ class EditorHomeActivity: BackPressActivity() {
 
 
 
-    fun getPlayer(): VideoPlayer {
+    fun getPlayer(): ExoPlayer {
         return player
     }
 

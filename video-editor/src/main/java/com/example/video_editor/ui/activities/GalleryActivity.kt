@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.binder.ViewDataBinding as BindingBase
 import app.clicks.ForceConfigClickListener
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import com.example.video_editor.R
 import com.example.video_editor.ui.viewModels.GalleryViewModel
 import app.databinding.TrackItemBinding
@@ -113,10 +113,10 @@ class GalleryActivity: GalleryActivityBase(), VideoClickListener   {
         super.handleBack()
     }
     fun resetSelectionUi(){
-        binding.titleView.setTextColor(ColorResolver.getColor(this, R.color.textColor))
+        binding.titleView.setTextColor(ContextCompat.getColor(this, R.color.textColor))
         binding.iconView.visibility = View.VISIBLE
         binding.thumbView.visibility = View.INVISIBLE
-        binding.durationView.setTextColor(ColorResolver.getColor(this, R.color.dark_blue))
+        binding.durationView.setTextColor(ContextCompat.getColor(this, R.color.dark_blue))
         isSelecting =false
     }
 }

@@ -14,24 +14,23 @@ import app.clicks.BackClickListener
 import app.clicks.MultiClickListener
 import com.example.video_editor.myApplication.MyApplication
 import app.databinding.RecyclerListBinding
-import com.google.android.exoplayer2.upstream.DefaultDataSource.Factory as DataSourceProvider
+import com.google.android.exoplayer2.upstream.DefaultDataSource
 import app.editor.WindowInsetsUtil.applyWindowInsets
-import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory as ExtractorSet
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.interfaces.AudioInterface as ItemSelectionListener
 import com.example.video_editor.customGallery.AudioDataClass as AppSettings
-import com.google.android.exoplayer2.ExoPlayer as ExoPlayerWrapper
+import com.google.android.exoplayer2.ExoPlayer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.adapters.AudioListAdapter
-import com.google.android.exoplayer2.MediaItem as MediaSourceSpec
-import com.google.android.exoplayer2.ExoPlayer as PlayerFactory
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import java.io.File
 
 class MusicListActivity : BackPressActivity(), ItemSelectionListener {
     private lateinit var binding: RecyclerListBinding
-    var player: ExoPlayerWrapper? = null
+    var player: ExoPlayer? = null
     private var audioList: ArrayList<AppSettings>? = null
 
     /**
@@ -46,12 +45,12 @@ class MusicListActivity : BackPressActivity(), ItemSelectionListener {
                 // The previous player is released before a new one is built, so only one instance
                 // plays at a time.
                 player?.release()
-                player = PlayerFactory.Builder(this@MusicListActivity).build()
+                player = ExoPlayer.Builder(this@MusicListActivity).build()
                 val music = "${audioList?.get(position)?.uri}".toUri()
-                val dataSourceFactory = DataSourceProvider(this@MusicListActivity)
-                val extractors = ExtractorSet()
+                val dataSourceFactory = DefaultDataSource.Factory(this@MusicListActivity)
+                val extractors = DefaultExtractorsFactory()
                 val ds = ProgressiveMediaSource.Factory(dataSourceFactory, extractors)
-                    .createMediaSource(MediaSourceSpec.fromUri(music))
+                    .createMediaSource(MediaItem.fromUri(music))
                 // repeat all
                 player?.setRepeatMode(2)
                 player?.setMediaSource(ds)

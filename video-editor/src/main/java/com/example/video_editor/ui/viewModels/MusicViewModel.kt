@@ -15,8 +15,7 @@ import com.example.video_editor.customGallery.VideoDataClass as Media
 import com.example.video_editor.ui.activities.AddMusicActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.google.android.exoplayer2.ExoPlayer as B_2
-import com.google.android.exoplayer2.ExoPlayer as o_2
+import com.google.android.exoplayer2.ExoPlayer
 
 /**
  * Music screen state. Activity, player and track stay null until set from outside, and both times
@@ -26,10 +25,10 @@ class MusicViewModel : ViewModel() {
     val tag = "VideoEditingViewModalTag"
 
     var activity: AddMusicActivity? = null
-    var player: o_2? = null
+    var player: ExoPlayer? = null
     var startTime = 0
     var endTime = 0
-    var musicTrack: B_2? = null
+    var musicTrack: ExoPlayer? = null
     private val handler: Handler = Handler(Looper.getMainLooper())
     // The video's length in ms, for the export's progress; set when the frames are extracted.
     var videoDuration = 0

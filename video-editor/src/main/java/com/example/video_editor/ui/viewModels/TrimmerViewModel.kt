@@ -13,7 +13,7 @@ import app.video.frames.TrimmerRangeListener
 import com.example.video_editor.R
 import com.example.video_editor.ui.activities.TrimmerActivity
 import kotlin.jvm.internal.Ref
-import com.google.android.exoplayer2.ExoPlayer as o_2
+import com.google.android.exoplayer2.ExoPlayer
 
 /**
  * Trim state. Times and videoDuration start at 0, maxDuration at 3000. Context must be assigned before
@@ -22,7 +22,7 @@ import com.google.android.exoplayer2.ExoPlayer as o_2
 class TrimmerViewModel : ViewModel() {
     val tag = "VideoEditingViewModalTag"
     var activity: TrimmerActivity? = null
-    var player: o_2? = null
+    var player: ExoPlayer? = null
     private val handler: Handler = Handler(Looper.getMainLooper())
     var startTime = 0
     var endTime = 0

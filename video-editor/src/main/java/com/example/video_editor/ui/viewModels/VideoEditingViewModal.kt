@@ -6,7 +6,7 @@ import android.os.Looper
 import androidx.lifecycle.ViewModel
 import app.colors.RowColorAdapter
 import com.example.video_editor.ui.activities.VideoEditActivity
-import com.google.android.exoplayer2.ExoPlayer as o_2
+import com.google.android.exoplayer2.ExoPlayer
 
 class VideoEditingViewModal : ViewModel() {
 
@@ -25,7 +25,7 @@ class VideoEditingViewModal : ViewModel() {
      * speed at 1.
      */
     var activity: VideoEditActivity? = null
-    var player: o_2? = null
+    var player: ExoPlayer? = null
     var volume = 50
     var speed = 1f
     var startTime = 0
