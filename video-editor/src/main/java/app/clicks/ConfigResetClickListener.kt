@@ -26,7 +26,7 @@ class ConfigResetClickListener(@JvmField val activity: AppCompatActivity, @JvmFi
             else -> {
                 val component = activity as ResultPreviewActivity
                 val intent = Intent(component, MainActivity::class.java)
-                intent.addFlags(268468224)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 component.startActivity(intent)
                 component.finish()
             }

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
+import com.example.video_editor.R
 import com.example.video_editor.ui.activities.AddMusicActivity
 import com.example.video_editor.ui.activities.EffectsActivity
 import com.example.video_editor.ui.activities.MusicListActivity
@@ -38,7 +39,7 @@ class MultiClickListener(@JvmField val target: Any, @JvmField val kind: Int) : V
                     thumbnailPrefs.saveThumbnail(videos?.get(activity.videoPosition)?.uri.toString().trim())
                     activity.lifecycleScope.launch(Dispatchers.IO) { ProcessStarter(activity).run() }
                 } else {
-                    Toast.makeText(activity, 2132017540, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, R.string.no_changes_made, Toast.LENGTH_SHORT).show()
                 }
             }
             else -> {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.core.content.FileProvider
+import com.example.video_editor.R
 import com.example.video_editor.ui.activities.AddMusicActivity
 import com.example.video_editor.ui.activities.ResultPreviewActivity
 import java.io.File
@@ -35,7 +36,7 @@ class SaveShareClickListener(@JvmField val target: Any, @JvmField val kind: Int)
                     intent.putExtra(Intent.EXTRA_STREAM, uri)
                     // Without the read grant, the receiving app cannot open the content uri.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                    component.startActivity(Intent.createChooser(intent, component.getString(2132017680)))
+                    component.startActivity(Intent.createChooser(intent, component.getString(R.string.share_video)))
                 }
                 return
             }

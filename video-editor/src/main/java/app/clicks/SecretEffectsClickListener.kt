@@ -3,6 +3,7 @@ package app.clicks
 import android.content.Intent
 import android.view.View
 import android.widget.Toast
+import com.example.video_editor.R
 import com.example.video_editor.ui.activities.EffectsActivity
 import com.example.video_editor.ui.activities.LoadingScreen
 
@@ -20,7 +21,7 @@ class SecretEffectsClickListener(@JvmField val target: Any, @JvmField val kind: 
                     activity.videoDeleted = true
                     activity.startActivity(Intent(activity, LoadingScreen::class.java))
                 } else {
-                    Toast.makeText(activity, 2132017541, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(activity, R.string.no_effect_selected, Toast.LENGTH_SHORT).show()
                 }
             }
         }

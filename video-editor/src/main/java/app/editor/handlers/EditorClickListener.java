@@ -30,9 +30,8 @@ public final class EditorClickListener implements View.OnClickListener {
                 int i2 = CompletionActivity.DEFAULT_ZERO;
                 CompletionActivity completionActivity = (CompletionActivity) callback;
                 Intent intent = new Intent(completionActivity, VideoEditActivity.class);
-                // 0x10008000 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the editor
-                // opens in a fresh task and finish also closes this screen.
-                intent.addFlags(268468224);
+                // The editor opens in a fresh task, and finish also closes this screen.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 completionActivity.startActivity(intent);
                 completionActivity.finish();
                 return;

@@ -29,9 +29,8 @@ public final class TrimmerClickListener implements View.OnClickListener {
                 int i2 = CompletionActivity.DEFAULT_ZERO;
                 CompletionActivity completionActivity = (CompletionActivity) callback;
                 Intent intent = new Intent(completionActivity, TrimmerActivity.class);
-                // 0x10008000 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the trimmer
-                // starts in a new task with earlier activities cleared.
-                intent.addFlags(268468224);
+                // The trimmer starts in a new task with earlier activities cleared.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 completionActivity.startActivity(intent);
                 completionActivity.finish();
                 return;

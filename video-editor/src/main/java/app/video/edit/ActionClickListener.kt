@@ -3,6 +3,7 @@ package app.video.edit
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.core.view.GravityCompat
 import app.editor.showPremiumOffer
 import com.example.video_editor.ui.activities.EditorHomeActivity
 import com.example.video_editor.ui.activities.MainActivity
@@ -35,10 +36,10 @@ class ActionClickListener(
             1 -> {
                 // Toggle the start drawer
                 with( target as MainActivity){
-                    if(binding.drawerLayout.isDrawerOpen(8388611)){
+                    if(binding.drawerLayout.isDrawerOpen(GravityCompat.START)){
                         binding.drawerLayout.closeDrawers()
                     }else{
-                        binding.drawerLayout.openDrawer(8388611)
+                        binding.drawerLayout.openDrawer(GravityCompat.START)
                     }
                 }
 

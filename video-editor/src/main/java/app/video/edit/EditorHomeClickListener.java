@@ -32,7 +32,7 @@ public final class EditorHomeClickListener implements View.OnClickListener {
                 editorHomeActivity.getPlayer().stop();
                 editorHomeActivity.getPlayer().release();
                 Intent intent = new Intent(editorHomeActivity, MainActivity.class);
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 editorHomeActivity.startActivity(intent);
                 editorHomeActivity.finish();
                 return;

@@ -15,8 +15,7 @@ class PlaybackReadyListener(
 
 
     override fun onPlaybackStateChanged(playbackState: Int) {
-        // 3 is the player's ready state
-        if (playbackState == 3) {
+        if (playbackState == Player.STATE_READY) {
             val videoUri = activity.videoList?.get(activity.selectedPosition)?.uri
             if (videoUri != null) {
                 activity.videoList?.let {passedIt->

@@ -12,8 +12,7 @@ class PlaybackStateListener(
 ) : Player.Listener {
 
     override fun onPlaybackStateChanged(playbackState: Int) {
-        // 3: the player is ready
-        if (playbackState == 3) {
+        if (playbackState == Player.STATE_READY) {
             // If no video list is loaded, no frames are extracted.
             val videos = activity.videoList ?: return
             // These fields are read on the calling thread, so the coroutine uses values captured

@@ -691,7 +691,7 @@ public class ReverseFinalActivity extends BaseActivity implements LostProcessing
                 String durationFin = String.valueOf(totalDur);
                 float progress = (Float.parseFloat(s) / Float.parseFloat(durationFin)) * 100;
                 // The animated setProgress overload exists only from API 24.
-                if (Build.VERSION.SDK_INT >= 24)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                     binding.progressBar.setProgress((int) progress, true);
                 else
                     binding.progressBar.setProgress((int) progress);

@@ -61,7 +61,7 @@ public class Utility {
             mediaMetadataRetriever.setDataSource(context, uri);
             // The value is parsed as milliseconds and truncated to whole seconds: "4999" gives 4. If
             // the key is absent, Long.parseLong(null) throws NumberFormatException.
-            duration = mediaMetadataRetriever.extractMetadata(9);
+            duration = mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
         } finally {
             // Released before parsing, so the retriever is freed even when parsing throws.
             mediaMetadataRetriever.release();

@@ -15,6 +15,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.backpress.BackPressActivity
 import app.binder.ViewDataBinding as BindingBase
+import com.example.video_editor.R
 import com.example.video_editor.myApplication.MyApplication
 import com.example.video_editor.ui.viewModels.EditorHomeViewModel
 import com.google.android.exoplayer2.ui.PlayerControlView
@@ -60,7 +61,7 @@ class EditorHomeActivity: BackPressActivity() {
         // class does.
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        binding = BindingBase.inflateInternal(layoutInflater, 2131558432, null, null) as VideoEditBaseBinding
+        binding = BindingBase.inflateInternal(layoutInflater, R.layout.activity_editor_home, null, null) as VideoEditBaseBinding
         setContentView(binding.root)
         WindowInsetsUtil.applyWindowInsets(this, null, null)
 
@@ -199,9 +200,9 @@ class EditorHomeActivity: BackPressActivity() {
 
         player.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
-                // Extraction starts every time the state reaches 3, so it can run more than once
-                // for the same video.
-                if (playbackState == 3) {
+                // Extraction starts every time the state reaches STATE_READY, so it can run more
+                // than once for the same video.
+                if (playbackState == Player.STATE_READY) {
                     val videos = selectedVideos
                     if (videos != null) {
                         // The binding is read on the main thread before the work moves to the IO

@@ -313,10 +313,10 @@ class EffectsActivity() : EffectsActivityBase() {
         viewModel.activity = this
         val scaleX = ObjectAnimator.ofFloat(binding.premiumCard, "scaleX", 0.9f, 1.1f)
         val scaleY = ObjectAnimator.ofFloat(binding.premiumCard, "scaleY", 0.9f, 1.1f)
-        // -1 is ValueAnimator.INFINITE. The card pulses between 0.9 and 1.1, one second each way.
-        scaleX.repeatCount = -1
+        // The card pulses between 0.9 and 1.1, one second each way.
+        scaleX.repeatCount = ValueAnimator.INFINITE
         scaleX.repeatMode = ValueAnimator.REVERSE
-        scaleY.repeatCount = -1
+        scaleY.repeatCount = ValueAnimator.INFINITE
         scaleY.repeatMode = ValueAnimator.REVERSE
         val animSet = AnimatorSet()
         pulseAnimator = animSet
@@ -526,10 +526,9 @@ class EffectsActivity() : EffectsActivityBase() {
         binding.effectsPager.setAdapter(this.carouselAdapter)
         binding.effectsPager.setClipToPadding(false)
         binding.effectsPager.setClipChildren(false)
-        // Child 0 of a ViewPager2 is its inner RecyclerView. Overscroll mode 2 is
-        // View.OVER_SCROLL_NEVER.
+        // Child 0 of a ViewPager2 is its inner RecyclerView.
         val recyclerView = binding.effectsPager.getChildAt(0)
-        recyclerView.setOverScrollMode(2)
+        recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER)
         binding.effectsPager.getViewTreeObserver()
             .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
@@ -540,7 +539,7 @@ class EffectsActivity() : EffectsActivityBase() {
                         binding.effectsPager.setCurrentItem(2, false)
                         val childAt: View? = binding.effectsPager.getChildAt(0)
                         if (childAt != null) {
-                            childAt.setOverScrollMode(2)
+                            childAt.setOverScrollMode(View.OVER_SCROLL_NEVER)
                         }
                     }
                 }

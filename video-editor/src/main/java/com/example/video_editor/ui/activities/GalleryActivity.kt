@@ -61,7 +61,7 @@ class GalleryActivity: GalleryActivityBase(), VideoClickListener   {
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        binding = BindingBase.inflateInternal(layoutInflater, 2131558434, null, null) as TrackItemBinding
+        binding = BindingBase.inflateInternal(layoutInflater, R.layout.activity_gallery, null, null) as TrackItemBinding
         setContentView(binding.root)
         WindowInsetsUtil.applyWindowInsets(this, null, null)
 

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.binder.ViewDataBinding as BindingBase
+import com.example.video_editor.R
 import com.bumptech.glide.Glide
 import app.databinding.ProgressBarsBinding
 import java.io.File
@@ -33,7 +34,7 @@ class LoadingScreen : LoadingScreenBase() {
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        binding = BindingBase.inflateInternal(layoutInflater, 2131558435, null, null) as ProgressBarsBinding
+        binding = BindingBase.inflateInternal(layoutInflater, R.layout.activity_loading_screen, null, null) as ProgressBarsBinding
         thumbnailPrefs = ThumbnailPrefs(this)
         setContentView(binding.root)
         WindowInsetsUtil.applyWindowInsets(this, null, null)

@@ -25,6 +25,7 @@ import com.google.android.exoplayer2.ExoPlayer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.adapters.AudioListAdapter
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import java.io.File
 
@@ -51,8 +52,7 @@ class MusicListActivity : BackPressActivity(), ItemSelectionListener {
                 val extractors = DefaultExtractorsFactory()
                 val ds = ProgressiveMediaSource.Factory(dataSourceFactory, extractors)
                     .createMediaSource(MediaItem.fromUri(music))
-                // repeat all
-                player?.setRepeatMode(2)
+                player?.setRepeatMode(Player.REPEAT_MODE_ALL)
                 player?.setMediaSource(ds)
                 player?.prepare()
                 player?.setPlayWhenReady(true)
