@@ -686,7 +686,7 @@ public class ReverseFinalActivity extends BaseActivity implements LostProcessing
             if (!twinTowersArray[0].isEmpty() && !twinTowersArray[1].isEmpty() && !twinTowersArray[2].isEmpty()) {
                 float n = (float) Integer.parseInt(twinTowersArray[0]);
                 float m = (float) Integer.parseInt(twinTowersArray[1]);
-                float o = (float) Float.parseFloat(twinTowersArray[2]);
+                float o = Float.parseFloat(twinTowersArray[2]);
                 s = String.valueOf(n * 3600 + m * 60 + o);
                 String durationFin = String.valueOf(totalDur);
                 float progress = (Float.parseFloat(s) / Float.parseFloat(durationFin)) * 100;

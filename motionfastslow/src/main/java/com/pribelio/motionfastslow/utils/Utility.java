@@ -161,7 +161,7 @@ public class Utility {
     public static String getPath(Context context, Uri uri) {
         if (!DocumentsContract.isDocumentUri(context, uri)) {
             if ("content".equalsIgnoreCase(uri.getScheme())) {
-                return isGooglePhotosUri(uri) ? uri.getLastPathSegment() : getDataColumn(context, uri, (String) null, (String[]) null);
+                return isGooglePhotosUri(uri) ? uri.getLastPathSegment() : getDataColumn(context, uri, null, null);
             }
             if ("file".equalsIgnoreCase(uri.getScheme())) {
                 return uri.getPath();
@@ -175,7 +175,7 @@ public class Utility {
             }
         } else if (isDownloadsDocument(uri)) {
             // The document id is parsed as a long. A non-numeric id throws NumberFormatException.
-            return getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(uri)).longValue()), (String) null, (String[]) null);
+            return getDataColumn(context, ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(uri)).longValue()), null, null);
         } else if (isMediaDocument(uri)) {
             // For example, "video:42" queries the video collection for _id 42.
             String[] parts = DocumentsContract.getDocumentId(uri).split(":");
@@ -201,7 +201,7 @@ public class Utility {
         Cursor cursor = null;
         String[] projection = {"_data"};
         try {
-            cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, (String) null);
+            cursor = context.getContentResolver().query(uri, projection, selection, selectionArgs, null);
             if (cursor == null || !cursor.moveToFirst()) {
                 return null;
             }
