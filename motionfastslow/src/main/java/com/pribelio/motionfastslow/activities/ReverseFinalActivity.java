@@ -678,16 +678,15 @@ public class ReverseFinalActivity extends BaseActivity implements LostProcessing
      * and with totalDur 180 the bar shows 50. A totalDur of zero skips the update.
      */
     public void onProgress(String in_time) {
-        String finalTime = in_time;
-        String s = finalTime;
+        String s = in_time;
 
-        String[] twinTowersArray = finalTime.split(":");
+        String[] timeParts = in_time.split(":");
         if (totalDur != 0) {
-            if (!twinTowersArray[0].isEmpty() && !twinTowersArray[1].isEmpty() && !twinTowersArray[2].isEmpty()) {
-                float n = (float) Integer.parseInt(twinTowersArray[0]);
-                float m = (float) Integer.parseInt(twinTowersArray[1]);
-                float o = Float.parseFloat(twinTowersArray[2]);
-                s = String.valueOf(n * 3600 + m * 60 + o);
+            if (!timeParts[0].isEmpty() && !timeParts[1].isEmpty() && !timeParts[2].isEmpty()) {
+                float hours = (float) Integer.parseInt(timeParts[0]);
+                float minutes = (float) Integer.parseInt(timeParts[1]);
+                float seconds = Float.parseFloat(timeParts[2]);
+                s = String.valueOf(hours * 3600 + minutes * 60 + seconds);
                 String durationFin = String.valueOf(totalDur);
                 float progress = (Float.parseFloat(s) / Float.parseFloat(durationFin)) * 100;
                 // The animated setProgress overload exists only from API 24.
