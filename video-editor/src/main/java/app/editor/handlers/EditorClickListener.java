@@ -27,7 +27,6 @@ public final class EditorClickListener implements View.OnClickListener {
         KeyEvent.Callback callback = this.target;
         switch (i) {
             case 1:
-                int i2 = CompletionActivity.DEFAULT_ZERO;
                 CompletionActivity completionActivity = (CompletionActivity) callback;
                 Intent intent = new Intent(completionActivity, VideoEditActivity.class);
                 // The editor opens in a fresh task, and finish also closes this screen.

@@ -27,7 +27,6 @@ public final class EditorOptionsClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (i) {
             case 1:
-                int i2 = CompletionActivity.DEFAULT_ZERO;
                 ((CompletionActivity) obj).handleBack();
                 return;
             case 2:

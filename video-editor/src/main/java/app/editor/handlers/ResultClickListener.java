@@ -22,7 +22,6 @@ public final class ResultClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (i) {
             case 1:
-                int i2 = CompletionActivity.DEFAULT_ZERO;
                 CompletionActivity completionActivity = (CompletionActivity) obj;
                 // Unlike the other completion buttons, this sets no task-clearing flags. The file
                 // path travels as the "video_file_path" string extra.

@@ -26,7 +26,6 @@ public final class TrimmerClickListener implements View.OnClickListener {
         KeyEvent.Callback callback = this.target;
         switch (i) {
             case 1:
-                int i2 = CompletionActivity.DEFAULT_ZERO;
                 CompletionActivity completionActivity = (CompletionActivity) callback;
                 Intent intent = new Intent(completionActivity, TrimmerActivity.class);
                 // The trimmer starts in a new task with earlier activities cleared.

@@ -19,13 +19,12 @@ class TrimmerSeekSync(
 
         while (true) {
             withContext(Dispatchers.Main) {
-                val position = model.player?.duration
-                val currentpostion = model.player?.currentPosition
-                if (currentpostion != null && currentpostion < model.startTime) {
+                val currentPosition = model.player?.currentPosition
+                if (currentPosition != null && currentPosition < model.startTime) {
                     model.player?.seekTo(model.startTime.toLong())
                     // Times are milliseconds and progress whole seconds: 8,400 ms shows as 8.
                     bar.progress = (model.startTime / 1000).toInt()
-                } else if (currentpostion != null && currentpostion > model.endTime) {
+                } else if (currentPosition != null && currentPosition > model.endTime) {
                     model.player?.seekTo(model.startTime.toLong())
                     bar.progress = (model.startTime / 1000).toInt()
                     model.player?.pause()
