@@ -17,6 +17,7 @@ import com.example.video_editor.ui.activities.EffectsActivity
 import com.example.video_editor.ui.activities.LoadingScreen
 import com.example.video_editor.ui.activities.MyCreation
 import com.example.video_editor.utils.FFmpegService
+import com.google.android.exoplayer2.Player
 import com.zipoapps.premiumhelper.d_2
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -46,7 +47,7 @@ import java.util.concurrent.TimeUnit
 class EffectsTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     @get:Rule val tmp = TemporaryFolder()
-    private val clip by lazy { File(tmp.root, "clip.mp4") }
+    private val clip by lazy { File(tmp.root, "my clip.mp4") } // a space, as in many a user's file names
     private lateinit var screen: ActivityController<EffectsActivity>
 
     // The premium helper is a process-wide singleton that outlives each test's application: bind it
@@ -132,6 +133,7 @@ class EffectsTest {
         // Once the service is done the screen previews the result.
         Clips.waitUntil { activity.player?.currentMediaItem?.localConfiguration?.uri?.path == output }
         assertEquals(View.GONE, activity.binding.loadingLayout.loadingContainer.visibility)
+        Clips.waitUntil(10) { activity.player!!.playbackState == Player.STATE_READY } // the result plays
         return output
     }
 
