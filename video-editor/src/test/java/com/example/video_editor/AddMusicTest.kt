@@ -72,7 +72,8 @@ class AddMusicTest {
 
     @Test
     fun applyingATrackGivesTheVideoThatTrackAsItsSoundAtTheVideosLength() {
-        val video = File(app.cacheDir, "clip.mp4") // silent: any sound in the result is the track
+        // Silent: any sound in the result is the track. In a folder with a space, as many a user's are.
+        val video = File(app.cacheDir, "my videos/clip.mp4").apply { parentFile!!.mkdirs() }
         ffmpeg("-f", "lavfi", "-i", "testsrc=duration=4:size=160x120:rate=10", "-c:v", "libx264", "-pix_fmt", "yuv420p", video.path)
         val track = tone(1)
         val uri = Uri.fromFile(video)
