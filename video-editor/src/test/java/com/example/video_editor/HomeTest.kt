@@ -68,17 +68,24 @@ class HomeTest {
     }
 
     @Test
-    fun cardAsksForPermissionAndOpensItsScreenOnlyWhenGranted() {
-        for (granted in listOf(false, true)) {
+    fun cardAsksForPermissionAndOpensItsScreenOnlyWhenTheMediaPermissionsAreGranted() {
+        // Nothing granted; then the media permissions but not notifications; then all of them.
+        for (granted in listOf(emptyList(), media.toList() - Manifest.permission.POST_NOTIFICATIONS, media.toList())) {
             val home = home()
             assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", tap(home, home.binding.footerCard)!!.action)
             val ask = shadowOf(home).lastRequestedPermission
             assertTrue(ask.requestedPermissions.contains(Manifest.permission.READ_MEDIA_VIDEO))
-            if (granted) shadowOf(app).grantPermissions(*media)
-            val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-            home.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, IntArray(ask.requestedPermissions.size) { result })
+            shadowOf(app).grantPermissions(*granted.toTypedArray())
+            val results = IntArray(ask.requestedPermissions.size) {
+                if (ask.requestedPermissions[it] in granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+            }
+            home.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, results)
             shadowOf(getMainLooper()).idle()
-            assertEquals(if (granted) GalleryActivity::class.java.name else null, shadowOf(home).nextStartedActivity?.component?.className)
+            val opened = if (granted.isEmpty()) null else GalleryActivity::class.java.name
+            assertEquals(opened, shadowOf(home).nextStartedActivity?.component?.className)
+            val later = home() // a later visit opens it without asking again
+            assertEquals(opened, tap(later, later.binding.footerCard)?.component?.className)
+            shadowOf(app).denyPermissions(*media)
         }
     }
 
