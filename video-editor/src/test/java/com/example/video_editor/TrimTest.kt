@@ -58,12 +58,12 @@ class TrimTest {
     }
 
     @Test
-    fun trimOneToFourSecondsGivesThreeSecondClipThatTheHubOffersToSave() {
-        trim(Clips.make(File(tmp.root, "six.mp4"), 6), 6000) { viewModel.startTime = 1000; viewModel.endTime = 4000 }
+    fun trimOneAndAHalfToFiveSecondsGivesThreeAndAHalfSecondClipThatTheHubOffersToSave() {
+        trim(Clips.make(File(tmp.root, "six.mp4"), 6), 6000) { viewModel.startTime = 1500; viewModel.endTime = 5000 }
         val hub = shadowOf(app).nextStartedActivity
         assertEquals(EditorHomeActivity::class.java.name, hub.component!!.className)
         val out = File(MyApplication.outputTempFilePath)
-        assertEquals(3.0, Clips.duration(out), 0.15)
+        assertEquals(3.5, Clips.duration(out), 0.15)
         val editor = Robolectric.buildActivity(EditorHomeActivity::class.java, hub).setup().get()
         assertEquals(View.VISIBLE, editor.binding.select.visibility)
     }
