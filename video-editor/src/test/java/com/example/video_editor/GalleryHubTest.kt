@@ -44,9 +44,9 @@ class GalleryHubTest {
         MediaStoreProvider.register()
     }
 
-    private fun register(clip: File, added: Long) = app.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
-        put("title", clip.nameWithoutExtension); put("_size", clip.length()); put("bucket_display_name", "Clips"); put("bucket_id", "42")
-        put("_data", clip.path); put("date_added", added); put("duration", 2000)
+    private fun register(clip: File, added: Long, bucketId: String = "42", duration: Int? = 2000) = app.contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, ContentValues().apply {
+        put("title", clip.nameWithoutExtension); put("_size", clip.length()); put("bucket_display_name", "Clips"); put("bucket_id", bucketId)
+        put("_data", clip.path); put("date_added", added); put("duration", duration)
     })
 
     private fun RecyclerView.click(position: Int) {
@@ -71,6 +71,22 @@ class GalleryHubTest {
         Clips.waitUntil { gallery.isFinishing }
         assertEquals(EditorHomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals(first.path, MyApplication.input.path)
+    }
+
+    @Test
+    fun foldersAreTheirBucketsCountingOnlyFilesThatExistWithOrWithoutADuration() {
+        // Two folders named "Clips"; in the first a row whose file was deleted, in the second one with no duration.
+        register(Clips.make(File(tmp.root, "a.mp4"), 2), 1)
+        register(File(tmp.root, "gone.mp4"), 2)
+        register(Clips.make(File(tmp.root, "b.mp4"), 2), 3, bucketId = "43")
+        register(Clips.make(File(tmp.root, "c.mp4"), 2), 4, bucketId = "43", duration = null)
+        val gallery = Robolectric.buildActivity(GalleryActivity::class.java).setup().get()
+        assertEquals(listOf("43" to 2, "42" to 1), GalleryActivity.folderDataClassList.map { it.folderId to it.duration })
+        val folders = gallery.findViewById<RecyclerView>(R.id.recyclerView)
+        folders.click(0)
+        var videos: RecyclerView? = null
+        Clips.waitUntil { videos = gallery.findViewById(R.id.recyclerView); videos !== folders && videos != null }
+        assertEquals(2, videos!!.adapter!!.itemCount)
     }
 
     @Test
