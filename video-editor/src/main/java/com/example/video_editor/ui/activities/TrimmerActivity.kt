@@ -17,7 +17,6 @@ import android.widget.TextView
 import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import app.backpress.BackPressActivity
 import app.video.edit.PlaybackStateListener
 import app.video.edit.TrimmerProcessJob
@@ -37,6 +36,7 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSource
 import app.databinding.VideoTimelineBinding
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.example.video_editor.customGallery.VideoDataClass as VideoItem
 import app.editor.ThumbnailPrefs
@@ -63,6 +63,7 @@ class TrimmerActivity : BackPressActivity() {
     val viewModel: TrimmerViewModel get() = viewModelDelegate.value
     val logTag = "TrimmerActivity"
     private val progressHandler = Handler(Looper.getMainLooper())
+    private var seekSyncJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
@@ -145,9 +146,10 @@ try {
         viewModel.player!!.duration
 
         val seekBar = binding.seekBar
-        // Thumbnails load on the IO dispatcher in viewModelScope, which outlives activity
-        // recreation.
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
+        // The seek sync runs on the IO dispatcher in lifecycleScope; a new setup replaces the
+        // running one.
+        seekSyncJob?.cancel()
+        seekSyncJob = lifecycleScope.launch(Dispatchers.IO) {
             TrimmerSeekSync(viewModel, seekBar).run()
         }
 

@@ -25,7 +25,6 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import app.databinding.ExtendedVideoEditBinding
 import app.editor.ThumbnailPrefs
 import app.editor.WindowInsetsUtil
@@ -57,6 +56,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSource
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
 import com.google.android.material.slider.RangeSlider
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 import java.util.HashSet
@@ -92,6 +92,7 @@ class VideoEditActivity : VideoEditActivityBase() {
     private var player: ExoPlayer? = null
     private var pulseAnimator: AnimatorSet? = null
     private val progressHandler = Handler(Looper.getMainLooper())
+    private var pollJob: Job? = null
     val viewModel: VideoEditingViewModal by viewModels()
     override fun onDestroy() {
         super.onDestroy()
@@ -356,9 +357,10 @@ class VideoEditActivity : VideoEditActivityBase() {
         getPlayer().play()
         val videoEditingViewModal2 = viewModel
         videoEditingViewModal2.player = getPlayer()
-        // Runs in the ViewModel's scope on the IO dispatcher, so it is tied to the ViewModel
-        // rather than to this activity's lifecycle.
-        videoEditingViewModal2.viewModelScope.launch(Dispatchers.IO) {
+        // Runs in this activity's lifecycleScope on the IO dispatcher; each initPlayer replaces the
+        // running poll.
+        pollJob?.cancel()
+        pollJob = lifecycleScope.launch(Dispatchers.IO) {
             pollPlayback(videoEditingViewModal2)
         }
     }

@@ -14,6 +14,7 @@ import app.video.frames.MusicSeekSync
 import com.example.video_editor.customGallery.VideoDataClass as Media
 import com.example.video_editor.ui.activities.AddMusicActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.google.android.exoplayer2.ExoPlayer
 
@@ -38,8 +39,11 @@ class MusicViewModel : ViewModel() {
         activity.lifecycleScope.launch(Dispatchers.IO) { MusicFrameExtractor(this@MusicViewModel, activity, mediaItems, frames, binding).extract() }
     }
 
+    private var seekSyncJob: Job? = null
+
     fun updateSeekBar(seekBar: SeekBar) {
-        viewModelScope.launch { MusicSeekSync(this@MusicViewModel, seekBar).run() }
+        seekSyncJob?.cancel()
+        seekSyncJob = viewModelScope.launch { MusicSeekSync(this@MusicViewModel, seekBar).run() }
     }
 
     suspend fun executeCommand(activity: AddMusicActivity, command: String, duration: Int) {
