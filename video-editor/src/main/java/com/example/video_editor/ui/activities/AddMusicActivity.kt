@@ -40,7 +40,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import com.example.video_editor.customGallery.VideoDataClass as Media
 import app.editor.ThumbnailPrefs
-import app.editor.WindowInsetsUtil.applyWindowInsets as initializeAdmob
+import app.editor.WindowInsetsUtil
 import java.io.File
 
 /**
@@ -68,7 +68,7 @@ class AddMusicActivity : BaseActivity() {
         binding = ActivityAddMusicBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        initializeAdmob(this, null, null)
+        WindowInsetsUtil.applyWindowInsets(this, null, null)
 
         thumbnailPrefs = ThumbnailPrefs(this)
 

@@ -16,7 +16,7 @@ import app.video.edit.MultiActionClickListener
 import app.video.edit.completionInit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.editor.WindowInsetsUtil.applyWindowInsets as initializeAdmob
+import app.editor.WindowInsetsUtil
 import java.io.File
 import java.io.FileOutputStream
 
@@ -39,7 +39,7 @@ class CompletionActivity : BaseActivity() {
         binding = ActivityCompletionBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        initializeAdmob(this, null, null)
+        WindowInsetsUtil.applyWindowInsets(this, null, null)
 
         binding.btnBack.setOnClickListener(MultiActionClickListener(this, 0))
 
