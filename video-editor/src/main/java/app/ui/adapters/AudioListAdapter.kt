@@ -2,7 +2,7 @@ package app.ui.adapters
 
 import app.databinding.MusicListLayoutBinding as AudioItemBinding
 import app.interfaces.AudioInterface
-import com.example.video_editor.customGallery.AudioDataClass as AudioItem
+import com.example.video_editor.customGallery.AudioDataClass
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +16,7 @@ import com.example.video_editor.R
 
 class AudioListAdapter(
     val context: Context,
-    val videoList: ArrayList<AudioItem>,
+    val videoList: ArrayList<AudioDataClass>,
     val audioInterface: AudioInterface,
 ) : RecyclerView.Adapter<AudioListAdapter.AudioViewHolder>() {
 
@@ -45,7 +45,7 @@ class AudioListAdapter(
     }
 
     override fun onBindViewHolder(holder: AudioListAdapter.AudioViewHolder, position: Int) {
-        val audio: AudioItem = videoList[position]
+        val audio: AudioDataClass = videoList[position]
         holder.title.text = audio.title.toString()
         // Both branches set the color, icon and animation visibility. Rows are recycled, so
         // without this a reused row would keep another row's look.

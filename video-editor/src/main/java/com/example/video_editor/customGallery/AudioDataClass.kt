@@ -2,7 +2,7 @@ package com.example.video_editor.customGallery
 
 import android.net.Uri
 
-/** An audio file of the device, as the music list reads it (also called AppSettings and AudioItem). */
+/** An audio file of the device, as the music list reads it. */
 data class AudioDataClass(
     val duration: Long,
     val uri: Uri,

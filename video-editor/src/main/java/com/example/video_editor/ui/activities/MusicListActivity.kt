@@ -20,7 +20,7 @@ import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.interfaces.AudioInterface as ItemSelectionListener
-import com.example.video_editor.customGallery.AudioDataClass as AppSettings
+import com.example.video_editor.customGallery.AudioDataClass
 import com.google.android.exoplayer2.ExoPlayer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.adapters.AudioListAdapter
@@ -32,7 +32,7 @@ import java.io.File
 class MusicListActivity : BackPressActivity(), ItemSelectionListener {
     private lateinit var binding: RecyclerListBinding
     var player: ExoPlayer? = null
-    private var audioList: ArrayList<AppSettings>? = null
+    private var audioList: ArrayList<AudioDataClass>? = null
 
     /**
      * A press selects the track and starts looping playback. A release resets inputAudio to an
@@ -59,7 +59,7 @@ class MusicListActivity : BackPressActivity(), ItemSelectionListener {
             }
             false -> {
                 MyApplication.inputAudio =
-                    AppSettings(0,
+                    AudioDataClass(0,
                     "".toUri(), "", "", "", "", "")
                 player?.stop()
                 player?.release()
@@ -103,9 +103,9 @@ class MusicListActivity : BackPressActivity(), ItemSelectionListener {
 
     companion object {
         @SuppressLint("Range")
-        fun loadExternalAudio(context: Context): ArrayList<AppSettings> {
+        fun loadExternalAudio(context: Context): ArrayList<AudioDataClass> {
             val contentResolver: ContentResolver = context.contentResolver
-            val songData: ArrayList<AppSettings> = ArrayList()
+            val songData: ArrayList<AudioDataClass> = ArrayList()
             val selection = MediaStore.Audio.Media.DATA + " like ?"
             val audioUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
             val projection = arrayOf(
@@ -130,7 +130,7 @@ class MusicListActivity : BackPressActivity(), ItemSelectionListener {
                         val uri = Uri.fromFile(file)
                         // A null title, id, album, size or path throws here and is caught, so that
                         // row is skipped. A row is kept only if its file exists on disk.
-                        val item = AppSettings(duration, uri!!, title!!, id!!, album!!, size!!, data!!)
+                        val item = AudioDataClass(duration, uri!!, title!!, id!!, album!!, size!!, data!!)
                         if (file.exists()) songData.add(item)
                     } catch (e: Exception) { e.printStackTrace() }
                 } while (c.moveToNext()) } }
@@ -139,9 +139,9 @@ class MusicListActivity : BackPressActivity(), ItemSelectionListener {
         }
 
         @SuppressLint("Range")
-        fun loadInternalAudio(context: Context): ArrayList<AppSettings> {
+        fun loadInternalAudio(context: Context): ArrayList<AudioDataClass> {
             val contentResolver: ContentResolver = context.contentResolver
-            val songData: ArrayList<AppSettings> = ArrayList()
+            val songData: ArrayList<AudioDataClass> = ArrayList()
             val selection = MediaStore.Audio.Media.DATA + " like ?"
             val audioUri = MediaStore.Audio.Media.INTERNAL_CONTENT_URI
             val projection = arrayOf(
@@ -162,9 +162,9 @@ class MusicListActivity : BackPressActivity(), ItemSelectionListener {
                     try {
                         val file = File(data)
                         val uri = Uri.fromFile(file)
-                        // AppSettings takes arguments in this order: duration, uri, title, id,
+                        // AudioDataClass takes arguments in this order: duration, uri, title, id,
                         // album, size, path.
-                        val item = AppSettings(duration, uri!!, title!!, id!!, album!!, size!!, data!!)
+                        val item = AudioDataClass(duration, uri!!, title!!, id!!, album!!, size!!, data!!)
                         if (file.exists()) songData.add(item)
                     } catch (e: Exception) { e.printStackTrace() }
                 } while (c.moveToNext()) } }

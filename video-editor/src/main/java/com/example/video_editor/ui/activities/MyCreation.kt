@@ -119,7 +119,7 @@ class MyCreation : BackPressActivity(), CreationListener {
                     val file = File(data)
                     val uri = Uri.fromFile(file)
                     // MediaItem takes the id before the title, which is the reverse of
-                    // AppSettings.
+                    // AudioDataClass.
                     val item = MediaItem(duration, uri!!, id!!, title!!, bucketName!!, size!!, data!!)
                     // Only entries whose file exists on disk are listed. Rows with null fields
                     // throw and are skipped.
