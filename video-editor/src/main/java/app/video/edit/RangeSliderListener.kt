@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import com.example.video_editor.ui.activities.VideoEditActivity
 import com.google.android.material.slider.RangeSlider
-import app.databinding.ExtendedVideoEditBinding as ActivityVideoEditBinding
+import app.databinding.ExtendedVideoEditBinding
 import kotlin.jvm.internal.Ref
 import app.ui.helpers.AppLog
 
@@ -13,7 +13,7 @@ class RangeSliderListener(
     private val activity: VideoEditActivity,
     private val totalDuration: Int,
     private val lastValues: Ref.ObjectRef<List<Float>>,
-    private val binding: ActivityVideoEditBinding
+    private val binding: ExtendedVideoEditBinding
 ) : RangeSlider.OnChangeListener {
 
     override fun onValueChange(slider: RangeSlider, value: Float, fromUser: Boolean) {
