@@ -2,7 +2,7 @@ package app.ui.adapters
 
 import app.databinding.VideoGridItemBinding
 import app.interfaces.VideoInterface
-import models.FolderData as VideoItem
+import models.FolderData
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.RelativeLayout
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 
-class VideoGridAdapter(val videos: ArrayList<VideoItem>, val listener: VideoInterface) :
+class VideoGridAdapter(val videos: ArrayList<FolderData>, val listener: VideoInterface) :
     RecyclerView.Adapter<VideoGridAdapter.VideoGridViewHolder>() {
 
 
