@@ -2,7 +2,7 @@ package app.ui.adapters
 
 import app.databinding.VideoListItemBinding
 import app.interfaces.VideoInterface
-import com.example.video_editor.customGallery.VideoDataClass as MediaItem
+import com.example.video_editor.customGallery.VideoDataClass
 import android.annotation.SuppressLint
 import android.text.format.DateUtils
 import android.view.LayoutInflater
@@ -12,7 +12,7 @@ import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 
-class VideoListAdapter(val videoList: ArrayList<MediaItem>, val showDuration:Boolean, val videoInterface: VideoInterface) :
+class VideoListAdapter(val videoList: ArrayList<VideoDataClass>, val showDuration:Boolean, val videoInterface: VideoInterface) :
     androidx.recyclerview.widget.RecyclerView.Adapter<VideoListAdapter.VideoListViewHolder>() {
 
 

@@ -7,7 +7,7 @@ import android.media.MediaPlayer
 import android.preference.PreferenceManager
 import android.util.Log
 import app.databinding.VideoEditBaseBinding
-import com.example.video_editor.customGallery.VideoDataClass as MediaItem
+import com.example.video_editor.customGallery.VideoDataClass
 import app.ui.helpers.AppLog
 import app.ui.helpers.FileLog
 import com.example.video_editor.ui.viewModels.EditorHomeViewModel
@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 class EditorFramesCoroutine(
     private val viewModel: EditorHomeViewModel,
     private val context: Context,
-    private val clips: ArrayList<MediaItem>,
+    private val clips: ArrayList<VideoDataClass>,
     private val frames: HashSet<Bitmap>,
     private val frameHolder: VideoEditBaseBinding,
 ) {

@@ -7,7 +7,7 @@ import android.media.MediaPlayer
 import android.preference.PreferenceManager
 import android.util.Log
 import app.databinding.ActivityEffectsBinding
-import com.example.video_editor.customGallery.VideoDataClass as MediaItem
+import com.example.video_editor.customGallery.VideoDataClass
 import app.ui.helpers.AppLog
 import com.example.video_editor.ui.viewModels.EffectsViewModel
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class EffectsFramesCoroutine(
     private val viewModel: EffectsViewModel,
     private val context: Context,
-    private val clips: ArrayList<MediaItem>,
+    private val clips: ArrayList<VideoDataClass>,
     private val clipIndex: Int,
     private val timeline: Job,
     private val frames: HashSet<Bitmap>,

@@ -1,6 +1,6 @@
 package app.video.frames
 
-import com.example.video_editor.customGallery.VideoDataClass as MediaItem
+import com.example.video_editor.customGallery.VideoDataClass
 import android.content.Context
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 class FrameLoader(
     private val viewModal: VideoEditingViewModal, private val context: Context,
-    private val items: ArrayList<MediaItem>, private val index: Int, private val frames: HashSet<Bitmap>,
+    private val items: ArrayList<VideoDataClass>, private val index: Int, private val frames: HashSet<Bitmap>,
     private val frameHolder: ExtendedVideoEditBinding
 ) {
 

@@ -11,7 +11,7 @@ import app.databinding.VideoTimelineBinding
 import app.ui.helpers.FileLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.example.video_editor.customGallery.VideoDataClass as MediaItem
+import com.example.video_editor.customGallery.VideoDataClass
 
 /**
  * Reads the clip's duration, fills the view model, then builds up to ten 120x120 thumbnails. Any
@@ -20,7 +20,7 @@ import com.example.video_editor.customGallery.VideoDataClass as MediaItem
 suspend fun framesFromVideoCoroutine(
     trimmerViewModel: TrimmerViewModel,
     trimmerActivity: Context,
-    videoUriArray: ArrayList<MediaItem>,
+    videoUriArray: ArrayList<VideoDataClass>,
     position: Int,
     bitmaps: HashSet<Bitmap>,
     videoTimelineBinding: VideoTimelineBinding

@@ -7,7 +7,7 @@ import android.media.MediaPlayer
 import android.net.Uri
 import android.preference.PreferenceManager
 import android.util.Log
-import com.example.video_editor.customGallery.VideoDataClass as MediaItem
+import com.example.video_editor.customGallery.VideoDataClass
 import app.databinding.ActivityAddMusicBinding as AddMusicBinding
 import app.ui.helpers.FileLog
 import com.example.video_editor.ui.viewModels.MusicViewModel
@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class MusicFrameExtractor(
     private val model: MusicViewModel,
     private val context: Context,
-    private val sources: java.util.ArrayList<MediaItem>,
+    private val sources: java.util.ArrayList<VideoDataClass>,
     private val bitmaps: HashSet<Bitmap>,
     private val holder: AddMusicBinding,
 ) {

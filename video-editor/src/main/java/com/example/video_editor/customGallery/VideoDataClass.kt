@@ -3,8 +3,8 @@ package com.example.video_editor.customGallery
 import android.net.Uri
 
 /**
- * A video of the device (or of the app's output), as the gallery query reads it. The code also calls it
- * MediaItem, VideoItem, Media and reads name/folderName as title/bucket.
+ * A video of the device (or of the app's output), as the gallery query reads it. The code also
+ * reads name/folderName as title/bucket.
  */
 data class VideoDataClass(
     val duration: Long,

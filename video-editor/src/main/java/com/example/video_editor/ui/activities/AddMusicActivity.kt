@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import com.example.video_editor.customGallery.VideoDataClass as Media
+import com.example.video_editor.customGallery.VideoDataClass
 import app.editor.ThumbnailPrefs
 import app.editor.WindowInsetsUtil
 import java.io.File
@@ -50,7 +50,7 @@ import java.io.File
  */
 class AddMusicActivity : BaseActivity() {
 
-    var mediaItems: ArrayList<Media>? = null
+    var mediaItems: ArrayList<VideoDataClass>? = null
     lateinit var binding: ActivityAddMusicBinding
     lateinit var player: ExoPlayer
     val viewModel: MusicViewModel by viewModels()
@@ -73,7 +73,7 @@ class AddMusicActivity : BaseActivity() {
         thumbnailPrefs = ThumbnailPrefs(this)
 
         try {
-            mediaItems = ArrayList<Media>()
+            mediaItems = ArrayList<VideoDataClass>()
             // The list only ever holds MyApplication.input, and later code reads only
             // index 0.
             mediaItems?.add(MyApplication.input)

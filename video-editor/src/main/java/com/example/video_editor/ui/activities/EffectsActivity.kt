@@ -35,7 +35,7 @@ import com.example.video_editor.R
 import com.example.video_editor.myApplication.MyApplication
 import com.example.video_editor.ui.viewModels.EffectsViewModel
 import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.MediaItem as ExoMediaItem
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
@@ -59,7 +59,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.ui.helpers.AppLog
 import models.Effect
-import com.example.video_editor.customGallery.VideoDataClass as MediaItem
+import com.example.video_editor.customGallery.VideoDataClass
 import app.video.edit.CarouselPageTransformer
 import app.video.edit.DialogClickListener
 import app.video.edit.EffectsActivityBase
@@ -124,7 +124,7 @@ class EffectsActivity() : EffectsActivityBase() {
     }
 
     lateinit var thumbnailPrefs: ThumbnailPrefs
-    var videos: ArrayList<MediaItem>? = null
+    var videos: ArrayList<VideoDataClass>? = null
     var player: ExoPlayer? = null
     private var pulseAnimator: AnimatorSet? = null
     val bitmaps = HashSet<Bitmap>()
@@ -391,7 +391,7 @@ class EffectsActivity() : EffectsActivityBase() {
             controlView.player = player
             // An out-of-range videoPosition throws here. The catch below then leaves the player
             // built and attached but with no media.
-            val existingMediaItem = videos?.get(videoPosition)?.let { ExoMediaItem.fromUri(it.path) }
+            val existingMediaItem = videos?.get(videoPosition)?.let { MediaItem.fromUri(it.path) }
             var mediaSource: ProgressiveMediaSource? = null
             if (existingMediaItem != null) {
                 val dataSourceFactory = DefaultDataSource.Factory(this@EffectsActivity)

@@ -15,7 +15,7 @@ import app.editor.handlers.EditorClickListener
 import kotlinx.coroutines.launch
 import app.interfaces.VideoInterface as VideoClickListener
 import models.FolderData
-import com.example.video_editor.customGallery.VideoDataClass as MediaItem
+import com.example.video_editor.customGallery.VideoDataClass
 import app.video.edit.ClickDispatcher
 import app.video.edit.GalleryActivityBase
 import app.editor.WindowInsetsUtil
@@ -40,8 +40,8 @@ class GalleryActivity: GalleryActivityBase(), VideoClickListener   {
     companion object {
 
         // Empty until a folder is opened; itemClickTask's my-creation branch indexes it.
-        var currentFolderVideos: ArrayList<MediaItem> = ArrayList()
-        var allVideos: ArrayList<MediaItem>? = null
+        var currentFolderVideos: ArrayList<VideoDataClass> = ArrayList()
+        var allVideos: ArrayList<VideoDataClass>? = null
         lateinit var folderDataClassList: ArrayList<FolderData>
 
         // onCreate sets this to the most recently created instance; onDestroy clears it.

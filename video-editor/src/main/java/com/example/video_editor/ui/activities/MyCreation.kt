@@ -20,7 +20,7 @@ import app.ui.adapters.VideoListAdapter
 import app.editor.WindowInsetsUtil.applyWindowInsets
 import kotlinx.coroutines.launch
 import app.interfaces.VideoInterface as CreationListener
-import com.example.video_editor.customGallery.VideoDataClass as MediaItem
+import com.example.video_editor.customGallery.VideoDataClass
 import java.io.File
 
 class MyCreation : BackPressActivity(), CreationListener {
@@ -88,12 +88,12 @@ class MyCreation : BackPressActivity(), CreationListener {
          * This is shared by all instances and replaced on every load. The local list inside
          * loadVideosFromFolder shadows it.
          */
-        var videoList: ArrayList<MediaItem>? = null
+        var videoList: ArrayList<VideoDataClass>? = null
     }
 
     @SuppressLint("Range")
-    fun loadVideosFromFolder(context: Context, folderPath: String): ArrayList<MediaItem> {
-        val videoList = ArrayList<MediaItem>()
+    fun loadVideosFromFolder(context: Context, folderPath: String): ArrayList<VideoDataClass> {
+        val videoList = ArrayList<VideoDataClass>()
         val contentResolver: ContentResolver = context.contentResolver
         val videoUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
         val projection = arrayOf(
@@ -118,9 +118,9 @@ class MyCreation : BackPressActivity(), CreationListener {
                 try {
                     val file = File(data)
                     val uri = Uri.fromFile(file)
-                    // MediaItem takes the id before the title, which is the reverse of
+                    // VideoDataClass takes the id before the title, which is the reverse of
                     // AudioDataClass.
-                    val item = MediaItem(duration, uri!!, id!!, title!!, bucketName!!, size!!, data!!)
+                    val item = VideoDataClass(duration, uri!!, id!!, title!!, bucketName!!, size!!, data!!)
                     // Only entries whose file exists on disk are listed. Rows with null fields
                     // throw and are skipped.
                     if (file.exists()) videoList.add(item)

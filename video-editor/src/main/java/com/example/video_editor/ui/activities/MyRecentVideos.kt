@@ -16,7 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import com.example.video_editor.myApplication.MyApplication
 import app.databinding.RecyclerSheetBinding
 import kotlinx.coroutines.launch
-import com.example.video_editor.customGallery.VideoDataClass as VideoItem
+import com.example.video_editor.customGallery.VideoDataClass
 import app.video.edit.MyRecentVideosBase
 import app.editor.WindowInsetsUtil
 import java.io.File
@@ -31,8 +31,8 @@ class MyRecentVideos : MyRecentVideosBase(), OnVideoClickListener {
     val logTag = "MyCreationTag"
 
     @SuppressLint("Range")
-    fun loadVideosFromFolder(context: Context, folderPath: String): ArrayList<VideoItem> {
-        val videoList = ArrayList<VideoItem>()
+    fun loadVideosFromFolder(context: Context, folderPath: String): ArrayList<VideoDataClass> {
+        val videoList = ArrayList<VideoDataClass>()
 
         val projection = arrayOf(
             MediaStore.Video.Media.TITLE,
@@ -82,7 +82,7 @@ class MyRecentVideos : MyRecentVideosBase(), OnVideoClickListener {
                     try {
                         val file = File(path)
                         val videoUri = Uri.fromFile(file) // Create Uri from file path
-                        val video = VideoItem(duration, videoUri, id, title, bucket, size, path)
+                        val video = VideoDataClass(duration, videoUri, id, title, bucket, size, path)
 
                         // Rows whose file no longer exists on disk are dropped, so the list only
                         // holds files that are present.
@@ -107,7 +107,7 @@ class MyRecentVideos : MyRecentVideosBase(), OnVideoClickListener {
     override fun onItemClicked(position: Int, isFolders: Boolean) {
         try {
             MyApplication.input =
-                VideoItem(
+                VideoDataClass(
                     currentFolderVideos[position].duration,
                     currentFolderVideos[position].uri,
                     currentFolderVideos[position].id,
@@ -135,7 +135,7 @@ class MyRecentVideos : MyRecentVideosBase(), OnVideoClickListener {
          * Assigned by the coroutine in onCreate. Reading it before that assignment throws
          * UninitializedPropertyAccessException.
          */
-        lateinit var currentFolderVideos: ArrayList<VideoItem>
+        lateinit var currentFolderVideos: ArrayList<VideoDataClass>
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -38,7 +38,7 @@ import app.databinding.VideoTimelineBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import com.example.video_editor.customGallery.VideoDataClass as VideoItem
+import com.example.video_editor.customGallery.VideoDataClass
 import app.editor.ThumbnailPrefs
 import app.editor.WindowInsetsUtil
 import java.util.HashSet
@@ -48,7 +48,7 @@ import java.util.HashSet
  * currentIndex stays 0.
  */
 class TrimmerActivity : BackPressActivity() {
-    var videoList: ArrayList<VideoItem>? = null
+    var videoList: ArrayList<VideoDataClass>? = null
     var currentIndex: Int = 0
     var outputFileName: String = ""
     lateinit var thumbnailPrefs: ThumbnailPrefs

@@ -31,7 +31,7 @@ import app.editor.WindowInsetsUtil
 import app.editor.isPremium
 import app.editor.handlers.DialogActionClickListener
 import app.editor.handlers.EditorOptionsClickListener
-import com.example.video_editor.customGallery.VideoDataClass as VideoItem
+import com.example.video_editor.customGallery.VideoDataClass
 import app.ui.helpers.AppLog
 import app.video.edit.ActionClickListener
 import app.video.edit.EditorHomeClickListener
@@ -86,7 +86,7 @@ class VideoEditActivity : VideoEditActivityBase() {
     var selectedPosition = 0
 
     val logTag = "VideoEditingActivityTag"
-    var videoList: ArrayList<VideoItem>? = null
+    var videoList: ArrayList<VideoDataClass>? = null
     var resumed = false
 
     private var player: ExoPlayer? = null

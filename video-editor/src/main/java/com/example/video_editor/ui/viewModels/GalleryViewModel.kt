@@ -8,7 +8,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import models.FolderData
-import com.example.video_editor.customGallery.VideoDataClass as MediaItem
+import com.example.video_editor.customGallery.VideoDataClass
 import com.example.video_editor.ui.activities.GalleryActivity
 import java.io.File
 
@@ -19,8 +19,8 @@ class GalleryViewModel : ViewModel() {
     val selectedFolder: MutableLiveData<String> = MutableLiveData<String>()
 
     @SuppressLint("Range")
-    fun loadAllVideos(activity: GalleryActivity): ArrayList<MediaItem> {
-        val videos = ArrayList<MediaItem>()
+    fun loadAllVideos(activity: GalleryActivity): ArrayList<VideoDataClass> {
+        val videos = ArrayList<VideoDataClass>()
         val list = ArrayList<String>()
         val folders = HashMap<String, FolderData>()
         val projection = arrayOf(
@@ -68,7 +68,7 @@ class GalleryViewModel : ViewModel() {
                     try {
                         val file = File(path)
                         val uri = Uri.fromFile(file)
-                        val model = MediaItem(
+                        val model = VideoDataClass(
                             duration,
                             uri,
                             id,
@@ -110,10 +110,10 @@ class GalleryViewModel : ViewModel() {
     }
 
     @SuppressLint("Range")
-    fun loadVideosInFolder(context: Context, folderID: String): ArrayList<MediaItem> {
+    fun loadVideosInFolder(context: Context, folderID: String): ArrayList<VideoDataClass> {
         Log.d("GalleryViewModel", "folder ID = $folderID")
 
-        val videos = ArrayList<MediaItem>()
+        val videos = ArrayList<VideoDataClass>()
         val projection = arrayOf(
             MediaStore.Video.Media.TITLE,
             MediaStore.Video.Media.SIZE,
@@ -153,7 +153,7 @@ class GalleryViewModel : ViewModel() {
                                 ?: 0L
                         val file = File(path)
                         val uri = Uri.fromFile(file)
-                        val model = MediaItem(
+                        val model = VideoDataClass(
                             duration,
                             uri,
                             id,

@@ -11,7 +11,7 @@ import app.databinding.ActivityAddMusicBinding
 import app.video.edit.AddMusicFfmpegJob
 import app.video.frames.MusicFrameExtractor
 import app.video.frames.MusicSeekSync
-import com.example.video_editor.customGallery.VideoDataClass as Media
+import com.example.video_editor.customGallery.VideoDataClass
 import com.example.video_editor.ui.activities.AddMusicActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -35,7 +35,7 @@ class MusicViewModel : ViewModel() {
     var videoDuration = 0
     var volume = 0
 
-    fun extractFrames(activity: AddMusicActivity, mediaItems: ArrayList<Media>, frames: HashSet<Bitmap>, binding: ActivityAddMusicBinding) {
+    fun extractFrames(activity: AddMusicActivity, mediaItems: ArrayList<VideoDataClass>, frames: HashSet<Bitmap>, binding: ActivityAddMusicBinding) {
         activity.lifecycleScope.launch(Dispatchers.IO) { MusicFrameExtractor(this@MusicViewModel, activity, mediaItems, frames, binding).extract() }
     }
 
