@@ -1,6 +1,6 @@
 package app.ui.adapters
 
-import app.databinding.MusicListLayoutBinding as AudioItemBinding
+import app.databinding.MusicListLayoutBinding
 import app.interfaces.AudioInterface
 import com.example.video_editor.customGallery.AudioDataClass
 import android.content.Context
@@ -25,7 +25,7 @@ class AudioListAdapter(
      */
     var selectedPosition: Int = -1 // Track the selected item
 
-    class AudioViewHolder(binding: AudioItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    class AudioViewHolder(binding: MusicListLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
         val root: View = binding.root
         val title: TextView = binding.audioTitle
         val playPauseIcon: ImageView = binding.playPause
@@ -35,8 +35,8 @@ class AudioListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AudioListAdapter.AudioViewHolder {
 
         // attachToRoot is false because RecyclerView adds the row itself.
-        val binding: AudioItemBinding =
-            AudioItemBinding.inflate(LayoutInflater.from(context), parent, false)
+        val binding: MusicListLayoutBinding =
+            MusicListLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
         return AudioViewHolder(binding)
     }
 

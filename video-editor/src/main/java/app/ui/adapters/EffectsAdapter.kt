@@ -1,7 +1,7 @@
 package app.ui.adapters
 
-import app.databinding.LayoutEffectsCarosulBinding as EffectItemBinding
-import models.Effect as EffectItem
+import app.databinding.LayoutEffectsCarosulBinding
+import models.Effect
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -14,13 +14,13 @@ class EffectsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * first click. Otherwise lateinit access throws.
      */
     lateinit var activity: EffectsActivity
-    lateinit var effects: ArrayList<EffectItem>
+    lateinit var effects: ArrayList<Effect>
     lateinit var hostActivity: EffectsActivity
 
-    class EffectViewHolder(val binding: EffectItemBinding) : RecyclerView.ViewHolder(binding.root)
+    class EffectViewHolder(val binding: LayoutEffectsCarosulBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return EffectViewHolder(EffectItemBinding.inflate(LayoutInflater.from(activity), parent, false))
+        return EffectViewHolder(LayoutEffectsCarosulBinding.inflate(LayoutInflater.from(activity), parent, false))
     }
 
     override fun getItemCount(): Int {

@@ -8,7 +8,7 @@ import android.net.Uri
 import android.preference.PreferenceManager
 import android.util.Log
 import com.example.video_editor.customGallery.VideoDataClass
-import app.databinding.ActivityAddMusicBinding as AddMusicBinding
+import app.databinding.ActivityAddMusicBinding
 import app.ui.helpers.FileLog
 import com.example.video_editor.ui.viewModels.MusicViewModel
 import kotlinx.coroutines.withContext
@@ -18,7 +18,7 @@ class MusicFrameExtractor(
     private val context: Context,
     private val sources: java.util.ArrayList<VideoDataClass>,
     private val bitmaps: HashSet<Bitmap>,
-    private val holder: AddMusicBinding,
+    private val holder: ActivityAddMusicBinding,
 ) {
     /**
      * Reads the first source's duration, sets up the frame seek bar, then samples up to ten

@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.backpress.BackPressActivity as BaseActivity
+import app.backpress.BackPressActivity
 import com.example.video_editor.R
 import com.example.video_editor.myApplication.MyApplication
 import com.example.video_editor.ui.viewModels.MusicViewModel
@@ -48,7 +48,7 @@ import java.io.File
  * player kept in step with it. Apply builds an FFmpeg command that puts that audio under the
  * video.
  */
-class AddMusicActivity : BaseActivity() {
+class AddMusicActivity : BackPressActivity() {
 
     var mediaItems: ArrayList<VideoDataClass>? = null
     lateinit var binding: ActivityAddMusicBinding

@@ -9,7 +9,7 @@ import android.util.Log
 import androidx.activity.enableEdgeToEdge
 import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
-import app.backpress.BackPressActivity as BaseActivity
+import app.backpress.BackPressActivity
 import com.bumptech.glide.Glide
 import app.databinding.ActivityCompletionBinding
 import app.video.edit.MultiActionClickListener
@@ -24,7 +24,7 @@ import java.io.FileOutputStream
  * Shows the finished video passed as "key_output_video_path", with a cached first-frame thumbnail,
  * share, view and navigation actions.
  */
-class CompletionActivity : BaseActivity() {
+class CompletionActivity : BackPressActivity() {
     lateinit var binding: ActivityCompletionBinding
 
     companion object{

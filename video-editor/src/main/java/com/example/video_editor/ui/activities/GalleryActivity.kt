@@ -13,7 +13,7 @@ import com.example.video_editor.ui.viewModels.GalleryViewModel
 import app.databinding.TrackItemBinding
 import app.editor.handlers.EditorClickListener
 import kotlinx.coroutines.launch
-import app.interfaces.VideoInterface as VideoClickListener
+import app.interfaces.VideoInterface
 import models.FolderData
 import com.example.video_editor.customGallery.VideoDataClass
 import app.video.edit.ClickDispatcher
@@ -25,7 +25,7 @@ import java.util.ArrayList
  * Video picker. The tapped video becomes the session input and then opens either the trimmer or
  * the editor.
  */
-class GalleryActivity: GalleryActivityBase(), VideoClickListener   {
+class GalleryActivity: GalleryActivityBase(), VideoInterface   {
     var fromTrimmer: Boolean = false
 
     lateinit var binding: TrackItemBinding
@@ -48,7 +48,7 @@ class GalleryActivity: GalleryActivityBase(), VideoClickListener   {
         var instance: GalleryActivity?=null
         var selectedPosition: Int = 0
         var isSelecting: Boolean = false
-        val videoInterface: VideoClickListener get() = instance!!
+        val videoInterface: VideoInterface get() = instance!!
         fun getFolderDataList() = folderDataClassList
 
         // Gives other classes access to the base class's back handling through the private

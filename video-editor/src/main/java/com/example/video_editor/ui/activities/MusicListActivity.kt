@@ -19,7 +19,7 @@ import app.editor.WindowInsetsUtil.applyWindowInsets
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.interfaces.AudioInterface as ItemSelectionListener
+import app.interfaces.AudioInterface
 import com.example.video_editor.customGallery.AudioDataClass
 import com.google.android.exoplayer2.ExoPlayer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,7 +29,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import java.io.File
 
-class MusicListActivity : BackPressActivity(), ItemSelectionListener {
+class MusicListActivity : BackPressActivity(), AudioInterface {
     private lateinit var binding: RecyclerListBinding
     var player: ExoPlayer? = null
     private var audioList: ArrayList<AudioDataClass>? = null

@@ -19,11 +19,11 @@ import app.databinding.RecyclerPanelBinding
 import app.ui.adapters.VideoListAdapter
 import app.editor.WindowInsetsUtil.applyWindowInsets
 import kotlinx.coroutines.launch
-import app.interfaces.VideoInterface as CreationListener
+import app.interfaces.VideoInterface
 import com.example.video_editor.customGallery.VideoDataClass
 import java.io.File
 
-class MyCreation : BackPressActivity(), CreationListener {
+class MyCreation : BackPressActivity(), VideoInterface {
     private lateinit var binding: RecyclerPanelBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

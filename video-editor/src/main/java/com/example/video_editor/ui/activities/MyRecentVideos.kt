@@ -1,6 +1,6 @@
 package com.example.video_editor.ui.activities
 
-import app.interfaces.VideoInterface as OnVideoClickListener
+import app.interfaces.VideoInterface
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -25,7 +25,7 @@ import java.io.File
  * Lists the videos stored under DCIM/slowMoVideo, newest first, and passes the tapped one to the
  * editor through MyApplication.input.
  */
-class MyRecentVideos : MyRecentVideosBase(), OnVideoClickListener {
+class MyRecentVideos : MyRecentVideosBase(), VideoInterface {
 
     lateinit var binding: RecyclerSheetBinding
     val logTag = "MyCreationTag"

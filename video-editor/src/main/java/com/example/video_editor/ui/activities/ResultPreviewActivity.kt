@@ -12,7 +12,7 @@ import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSource
-import app.databinding.PlayerPreviewBinding as ActivityResultPreviewBinding
+import app.databinding.PlayerPreviewBinding
 import app.editor.WindowInsetsUtil
 import app.clicks.SaveShareClickListener
 import app.clicks.ConfigResetClickListener
@@ -22,7 +22,7 @@ import app.clicks.ConfigResetClickListener
  */
 class ResultPreviewActivity : BackPressActivity() {
 
-    lateinit var binding: ActivityResultPreviewBinding
+    lateinit var binding: PlayerPreviewBinding
     lateinit var player: ExoPlayer
     var videoFilePath: String? = null
 
@@ -35,7 +35,7 @@ class ResultPreviewActivity : BackPressActivity() {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
-        binding = ActivityResultPreviewBinding.inflate(layoutInflater)
+        binding = PlayerPreviewBinding.inflate(layoutInflater)
         setContentView(binding.root)
         WindowInsetsUtil.applyWindowInsets(this, null, null)
 

@@ -43,7 +43,7 @@ import app.video.edit.VideoEditActivityBase
 import app.video.edit.VideoEditDismissListener
 import app.video.edit.VideoEditSeekRunnable
 import app.video.edit.StartProcessCoroutine
-import app.video.frames.playbackPollCoroutine as pollPlayback
+import app.video.frames.playbackPollCoroutine
 import com.example.video_editor.R
 import com.example.video_editor.myApplication.MyApplication
 import com.example.video_editor.ui.viewModels.VideoEditingViewModal
@@ -361,7 +361,7 @@ class VideoEditActivity : VideoEditActivityBase() {
         // running poll.
         pollJob?.cancel()
         pollJob = lifecycleScope.launch(Dispatchers.IO) {
-            pollPlayback(videoEditingViewModal2)
+            playbackPollCoroutine(videoEditingViewModal2)
         }
     }
 
