@@ -8,6 +8,6 @@ import permissions.PermissionsRequester
  * pending action starts null, so readers must null-check it.
  */
 object Globals {
-    lateinit var currentRequester: PermissionsRequester
-    var settings: DispatchFunction? = null
+    lateinit var permissionRequester: PermissionsRequester
+    var pendingAction: DispatchFunction? = null
 }

@@ -27,8 +27,8 @@ import app.video.edit.SwitchClickListener
 import app.editor.StorageRationaleDialog
 import app.editor.WindowInsetsUtil.applyWindowInsets
 import app.editor.isPremium
-import app.editor.Globals.settings as pendingAction
-import app.editor.Globals.currentRequester as permissionRequester
+import app.editor.Globals.pendingAction
+import app.editor.Globals.permissionRequester
 import app.editor.showPremiumOffer
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
