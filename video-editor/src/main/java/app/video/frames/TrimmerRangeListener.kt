@@ -74,7 +74,7 @@ class TrimmerRangeListener(
             endLayout.layoutParams.width = endWidth.toInt()
             endLayout.requestLayout()
 
-            viewModel.isPlaying = true
+            viewModel.rangeChanged = true
         }  catch (ex: Exception){
             Log.d(viewModel.tag, "Error : ${ex.localizedMessage}")
         }

@@ -87,7 +87,7 @@ class TrimTest {
         val clip = Clips.make(File(tmp.root, "two.mp4"), 2)
         MyApplication.input = VideoDataClass(0L, Uri.fromFile(clip), "", clip.name, "", "", clip.path)
         val trimmer = Robolectric.buildActivity(TrimmerActivity::class.java).setup().get()
-        trimmer.viewModel.isPlaying = true // the range was moved
+        trimmer.viewModel.rangeChanged = true // the range was moved
         trimmer.binding.playButton.performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)

@@ -213,7 +213,7 @@ try {
     override fun handleBack() {
         // The confirm dialog appears only when the view model reports a change. Otherwise the
         // screen closes directly.
-        if (viewModel.isPlaying) {
+        if (viewModel.rangeChanged) {
             showConfirmDialog()
         } else {
             closeScreen()

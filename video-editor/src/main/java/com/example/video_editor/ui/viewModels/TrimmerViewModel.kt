@@ -29,7 +29,7 @@ class TrimmerViewModel : ViewModel() {
     var videoDuration = 0
     var maxDuration = 3000
     var context: Context? = null
-    var isPlaying = false
+    var rangeChanged = false
 
     /**
      * duration is in milliseconds. The slider spans 0..duration, and both thumbs start at the
