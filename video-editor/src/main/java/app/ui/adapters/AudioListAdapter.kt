@@ -1,8 +1,8 @@
 package app.ui.adapters
 
-import app.databinding.MusicListLayoutBinding as AudioItemBinding
+import app.databinding.MusicListLayoutBinding
 import app.interfaces.AudioInterface
-import com.example.video_editor.customGallery.AudioDataClass as AudioItem
+import com.example.video_editor.customGallery.AudioDataClass
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +16,7 @@ import com.example.video_editor.R
 
 class AudioListAdapter(
     val context: Context,
-    val videoList: ArrayList<AudioItem>,
+    val videoList: ArrayList<AudioDataClass>,
     val audioInterface: AudioInterface,
 ) : RecyclerView.Adapter<AudioListAdapter.AudioViewHolder>() {
 
@@ -25,7 +25,7 @@ class AudioListAdapter(
      */
     var selectedPosition: Int = -1 // Track the selected item
 
-    class AudioViewHolder(binding: AudioItemBinding) : RecyclerView.ViewHolder(binding.root) {
+    class AudioViewHolder(binding: MusicListLayoutBinding) : RecyclerView.ViewHolder(binding.root) {
         val root: View = binding.root
         val title: TextView = binding.audioTitle
         val playPauseIcon: ImageView = binding.playPause
@@ -35,8 +35,8 @@ class AudioListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AudioListAdapter.AudioViewHolder {
 
         // attachToRoot is false because RecyclerView adds the row itself.
-        val binding: AudioItemBinding =
-            AudioItemBinding.inflate(LayoutInflater.from(context), parent, false)
+        val binding: MusicListLayoutBinding =
+            MusicListLayoutBinding.inflate(LayoutInflater.from(context), parent, false)
         return AudioViewHolder(binding)
     }
 
@@ -45,7 +45,7 @@ class AudioListAdapter(
     }
 
     override fun onBindViewHolder(holder: AudioListAdapter.AudioViewHolder, position: Int) {
-        val audio: AudioItem = videoList[position]
+        val audio: AudioDataClass = videoList[position]
         holder.title.text = audio.title.toString()
         // Both branches set the color, icon and animation visibility. Rows are recycled, so
         // without this a reused row would keep another row's look.

@@ -28,10 +28,10 @@ class FFmpegServiceStarter2(
 
             // This run gets its own Job as parent of the poller, so ProgressUpdater can cancel
             // only itself.
-            val scope = Job()
+            val job = Job(activity.lifecycleScope.coroutineContext[Job])
 
-            activity.lifecycleScope.launch(Dispatchers.IO + scope) {
-                ProgressUpdater(activity, scope).run()
+            activity.lifecycleScope.launch(Dispatchers.IO + job) {
+                ProgressUpdater(activity, job).run()
             }
 
             activity.binding.card.setCardBackgroundColor(
@@ -48,7 +48,7 @@ class FFmpegServiceStarter2(
 
         val w = EffectsActivity.tempVideoPath
 
-        val currentPosition = activity.viewModel.currentPosition
+        val videoDuration = activity.viewModel.videoDuration
         val appContext = FFmpegService.appContext
         val startPosition = activity.viewModel.startPosition
         val endPosition = activity.viewModel.endPosition
@@ -60,7 +60,7 @@ class FFmpegServiceStarter2(
 
             FFmpegService.CommandIntentFactory.createIntent(
                 activity,
-                currentPosition,
+                videoDuration,
                 commandString,
                 startPosition,
                 endPosition,

@@ -1,6 +1,6 @@
 package app.video.edit
 
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.google.android.exoplayer2.Player
 import com.example.video_editor.ui.activities.VideoEditActivity
 import kotlinx.coroutines.Dispatchers
@@ -15,8 +15,7 @@ class PlaybackReadyListener(
 
 
     override fun onPlaybackStateChanged(playbackState: Int) {
-        // 3 is the player's ready state
-        if (playbackState == 3) {
+        if (playbackState == Player.STATE_READY) {
             val videoUri = activity.videoList?.get(activity.selectedPosition)?.uri
             if (videoUri != null) {
                 activity.videoList?.let {passedIt->
@@ -25,9 +24,9 @@ class PlaybackReadyListener(
                     val binding = activity.binding
                     val bitmapSet = activity.bitmapCache
                     // Runs on every change into the ready state, not only the first, and is tied
-                    // to the view model's scope, so it is cancelled when the view model is
-                    // cleared.
-                    viewModel.viewModelScope.launch(Dispatchers.IO) {
+                    // to the activity's lifecycleScope, so it is cancelled when the activity is
+                    // destroyed.
+                    activity.lifecycleScope.launch(Dispatchers.IO) {
                         app.video.frames.FrameLoader(
                             viewModel,
                             activity,

@@ -1,6 +1,6 @@
 package app.video.edit
 
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.example.video_editor.ui.activities.TrimmerActivity
 import app.video.frames.framesFromVideoCoroutine
 import com.google.android.exoplayer2.Player
@@ -12,8 +12,7 @@ class PlaybackStateListener(
 ) : Player.Listener {
 
     override fun onPlaybackStateChanged(playbackState: Int) {
-        // 3: the player is ready
-        if (playbackState == 3) {
+        if (playbackState == Player.STATE_READY) {
             // If no video list is loaded, no frames are extracted.
             val videos = activity.videoList ?: return
             // These fields are read on the calling thread, so the coroutine uses values captured
@@ -22,8 +21,8 @@ class PlaybackStateListener(
             val index = activity.currentIndex
             val binding = activity.binding
             val frames = activity.bitmapCache
-            // The work is cancelled with the view model and runs on IO.
-            viewModel.viewModelScope.launch(Dispatchers.IO) {
+            // The work is cancelled with the activity and runs on IO.
+            activity.lifecycleScope.launch(Dispatchers.IO) {
                 framesFromVideoCoroutine(
                     viewModel,
                     activity,

@@ -49,8 +49,8 @@ class ProcessStarter(
         }
 
         // Start and end are scaled down by 1000 and passed on as strings.
-        val trimmedStart = (activity.viewModel.startPosition / 1000)
-        val trimmedEnd = (activity.viewModel.endPosition / 1000)
+        val trimmedStart = (activity.viewModel.startPosition / 1000.0)
+        val trimmedEnd = (activity.viewModel.endPosition / 1000.0)
         val speed = activity.viewModel.speed
         Log.d(
             activity.logTag,
@@ -68,22 +68,22 @@ class ProcessStarter(
         val startstring = trimmedStart.toString()
         val endstring = trimmedEnd.toString()
 
-        val currentPosition = activity.viewModel.currentPosition / 1000
+        val durationSeconds = activity.viewModel.videoDuration / 1000
 
         // Each run gets its own Job, which is passed to the coroutine as well.
-        val croutine = Job()
+        val job = Job()
 
-        activity.lifecycleScope.launch(Dispatchers.IO + croutine) {
+        activity.lifecycleScope.launch(Dispatchers.IO + job) {
             FfmpegCommandCoroutine(
                 isEffect,
                 activity,
                 commandFileTitle1,
-                currentPosition,
+                durationSeconds,
                 startstring,
                 endstring,
                 videoPath,
                 outputPath,
-                croutine
+                job
             ).execute()
         }
     }

@@ -7,7 +7,7 @@ import android.media.MediaPlayer
 import android.preference.PreferenceManager
 import android.util.Log
 import app.databinding.ActivityEffectsBinding
-import com.example.video_editor.customGallery.VideoDataClass as MediaItem
+import com.example.video_editor.customGallery.VideoDataClass
 import app.ui.helpers.AppLog
 import com.example.video_editor.ui.viewModels.EffectsViewModel
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
 class EffectsFramesCoroutine(
     private val viewModel: EffectsViewModel,
     private val context: Context,
-    private val clips: ArrayList<MediaItem>,
+    private val clips: ArrayList<VideoDataClass>,
     private val clipIndex: Int,
     private val timeline: Job,
     private val frames: HashSet<Bitmap>,
@@ -57,9 +57,9 @@ class EffectsFramesCoroutine(
 
 
             val videoDuration = mediaPlayer.duration
-            // currentPosition holds the full duration in ms; endPosition is set to half of it
+            // videoDuration holds the full duration in ms; endPosition is set to half of it
             // below.
-            viewModel.currentPosition = videoDuration
+            viewModel.videoDuration = videoDuration
 
             Log.d(viewModel.tag,"VIDEO DURATION IN VIEW MODEL $videoDuration")
 
@@ -74,7 +74,7 @@ class EffectsFramesCoroutine(
             }
             viewModel.delayMillis = miniDistance
             Log.d(viewModel.tag, "miniDistance is $miniDistance    === $seconds")
-            viewModel.endPosition = viewModel.currentPosition / 2
+            viewModel.endPosition = viewModel.videoDuration / 2
 
             // Frame spacing in ms. For example, 60000 ms gives 6000 ms steps, and each timestamp
             // is multiplied by 1000 because getFrameAtTime takes microseconds.

@@ -1,6 +1,6 @@
 package app.video.frames
 
-import com.example.video_editor.customGallery.VideoDataClass as MediaItem
+import com.example.video_editor.customGallery.VideoDataClass
 import android.content.Context
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 
 class FrameLoader(
     private val viewModal: VideoEditingViewModal, private val context: Context,
-    private val items: ArrayList<MediaItem>, private val index: Int, private val frames: HashSet<Bitmap>,
+    private val items: ArrayList<VideoDataClass>, private val index: Int, private val frames: HashSet<Bitmap>,
     private val frameHolder: ExtendedVideoEditBinding
 ) {
 
@@ -44,7 +44,7 @@ class FrameLoader(
             }
 
             duration = mp.duration
-            viewModal.position = duration
+            viewModal.videoDuration = duration
             viewModal.context=context
 
             // Whole seconds pick the spacing: under 3 s gives 1000, under 14 s gives 3000, under
@@ -69,7 +69,7 @@ class FrameLoader(
             Log.d(viewModal.tag, "miniDistance is $miniDistance    === ${duration/1000}")
 
             // The end time starts at half the duration.
-            viewModal.endTime = viewModal.position / 2
+            viewModal.endTime = viewModal.videoDuration / 2
             // Activity calls run on the main thread. When no activity is attached, this step is
             // skipped.
             withContext(Dispatchers.Main) {

@@ -11,7 +11,7 @@ import app.databinding.VideoTimelineBinding
 import app.ui.helpers.FileLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import com.example.video_editor.customGallery.VideoDataClass as MediaItem
+import com.example.video_editor.customGallery.VideoDataClass
 
 /**
  * Reads the clip's duration, fills the view model, then builds up to ten 120x120 thumbnails. Any
@@ -20,7 +20,7 @@ import com.example.video_editor.customGallery.VideoDataClass as MediaItem
 suspend fun framesFromVideoCoroutine(
     trimmerViewModel: TrimmerViewModel,
     trimmerActivity: Context,
-    videoUriArray: ArrayList<MediaItem>,
+    videoUriArray: ArrayList<VideoDataClass>,
     position: Int,
     bitmaps: HashSet<Bitmap>,
     videoTimelineBinding: VideoTimelineBinding
@@ -32,10 +32,15 @@ suspend fun framesFromVideoCoroutine(
 
         Log.d(trimmerViewModel.tag, "File Path :  ${videoUriArray[position].uri}")
         val uri = videoUriArray[position].uri
-        mp.setDataSource(videoUriArray[position].uri.toString())
-        mp.prepare()
+        try {
+            mp.setDataSource(videoUriArray[position].uri.toString())
+            mp.prepare()
+        } catch (e: java.lang.Exception) {
+            mp.release()
+            throw e
+        }
         val duration = mp.duration
-        trimmerViewModel.position = duration
+        trimmerViewModel.videoDuration = duration
 
         trimmerViewModel.context = trimmerActivity
 
@@ -64,7 +69,7 @@ suspend fun framesFromVideoCoroutine(
         Log.d(trimmerViewModel.tag, "miniDistance is $miniDistance    === $seconds")
 
         // The end starts halfway through the clip, for example at 20000 for a 40000 ms clip.
-        trimmerViewModel.endTime = trimmerViewModel.position / 2
+        trimmerViewModel.endTime = trimmerViewModel.videoDuration / 2
 
         // Seek bar setup runs on the main thread.
         withContext(Dispatchers.Main) {

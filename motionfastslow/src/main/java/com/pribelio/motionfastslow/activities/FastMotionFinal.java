@@ -397,9 +397,7 @@ public class FastMotionFinal extends BaseActivity implements LostProcessingBotto
                 intiVideoView(Uri.parse(finalDestinationPath));
             }
         }
-        // Paths here use '/'. With no backslash present the index is -1, so the full path is
-        // shown.
-        String file = finalDestinationPath.substring(finalDestinationPath.lastIndexOf("\\") + 1);
+        String file = finalDestinationPath.substring(finalDestinationPath.lastIndexOf("/") + 1);
         Log.d("Error_Debug", "file = " + file);
         binding.tvSaved.setText(file);
         binding.groupCompleted.setVisibility(View.VISIBLE);
@@ -416,6 +414,7 @@ public class FastMotionFinal extends BaseActivity implements LostProcessingBotto
     protected void onDestroy() {
         // stop FFmpeg
         FFmpeg.cancel();
+        Config.enableStatisticsCallback(null);
         super.onDestroy();
     }
     private void handleOnBackPressed() {
@@ -482,6 +481,7 @@ public class FastMotionFinal extends BaseActivity implements LostProcessingBotto
     }
     @Override
     public void onItemClick(String item) {
+        if (lostProcessingBottomSheet == null) lostProcessingBottomSheet = (LostProcessingBottomSheet) getSupportFragmentManager().findFragmentByTag("LostBottomDialog");
         // "yes" from the lost-progress sheet goes home. Any other answer just closes the sheet.
         if (item.equals("yes")) {
             Utils.launchHomeActivity(this);
@@ -506,6 +506,9 @@ public class FastMotionFinal extends BaseActivity implements LostProcessingBotto
             c.close();
             videoUri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "" + id);
         } else {
+            if (c != null) {
+                c.close();
+            }
             final ContentValues values = new ContentValues();
             values.put(MediaStore.Video.Media.DATA, filePath);
             videoUri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
@@ -537,11 +540,14 @@ public class FastMotionFinal extends BaseActivity implements LostProcessingBotto
             videoList.setDATA(data);
             videoList.setTHUMBNAIL(thumbPath);
             videoList.setDURATION(duration);
+        } else if (cursor != null) {
+            cursor.close();
         }
         return videoList;
     }
     @Override
     public void onExitBottomItemClick(String item) {
+        if (processingBackBottomSheet == null) processingBackBottomSheet = (ProcessingBackBottomSheet) getSupportFragmentManager().findFragmentByTag("ExitBottomDialog");
         // "yes" leaves the screen even though processing has not finished.
         if (item.equals("yes")) {
             processingBackBottomSheet.dismiss();

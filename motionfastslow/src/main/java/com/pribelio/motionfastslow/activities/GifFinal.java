@@ -293,7 +293,7 @@ public class GifFinal extends BaseActivity implements LostProcessingBottomSheet.
 
         }
 
-        String file = finalDestinationPath.substring(finalDestinationPath.lastIndexOf("\\") + 1);
+        String file = finalDestinationPath.substring(finalDestinationPath.lastIndexOf("/") + 1);
         Log.d("Error_Debug", "file = " + file);
         binding.tvSavedGif.setText(file);
         Toasty.success(this, "Gif saved", Toast.LENGTH_LONG, true).show();
@@ -311,6 +311,7 @@ public class GifFinal extends BaseActivity implements LostProcessingBottomSheet.
         // Stops a conversion still in progress when the screen goes away. Its callback then
         // receives 255.
         FFmpeg.cancel();
+        Config.enableStatisticsCallback(null);
         super.onDestroy();
     }
 
@@ -405,6 +406,7 @@ public class GifFinal extends BaseActivity implements LostProcessingBottomSheet.
 
     @Override
     public void onItemClick(String isYes) {
+        if (lostProcessingBottomSheet == null) lostProcessingBottomSheet = (LostProcessingBottomSheet) getSupportFragmentManager().findFragmentByTag("LostBottomDialog");
         // "yes" goes home. Any other value only closes the sheet.
         if (isYes.equals("yes")) {
             Utils.launchHomeActivity(this);
@@ -415,6 +417,7 @@ public class GifFinal extends BaseActivity implements LostProcessingBottomSheet.
 
     @Override
     public void onExitBottomItemClick(String isYes) {
+        if (processingBackBottomSheet == null) processingBackBottomSheet = (ProcessingBackBottomSheet) getSupportFragmentManager().findFragmentByTag("ExitBottomDialog");
         if (isYes.equals("yes")) {
             processingBackBottomSheet.dismiss();
             backPressed();

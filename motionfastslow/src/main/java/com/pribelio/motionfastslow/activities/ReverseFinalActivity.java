@@ -244,6 +244,9 @@ public class ReverseFinalActivity extends BaseActivity implements LostProcessing
             ContentValues values = new ContentValues();
             values.put(MediaStore.Video.Media.DATA, absPath);
 
+            if (cursor != null) {
+                cursor.close();
+            }
             mUri = this.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
         }
 
@@ -275,6 +278,8 @@ public class ReverseFinalActivity extends BaseActivity implements LostProcessing
             videoModelClass.setDATA(data);
             videoModelClass.setTHUMBNAIL(thumbnailUri);
             videoModelClass.setDURATION(duration);
+        } else if (videoCursor != null) {
+            videoCursor.close();
         }
         return videoModelClass;
     }
@@ -603,7 +608,7 @@ public class ReverseFinalActivity extends BaseActivity implements LostProcessing
                 }
             }
         }
-        String file = finalDestinationPath.substring(finalDestinationPath.lastIndexOf("\\") + 1);
+        String file = finalDestinationPath.substring(finalDestinationPath.lastIndexOf("/") + 1);
         Log.d(TAG, "file = " + file);
         binding.tvSaved.setText(file);
     }
@@ -612,6 +617,7 @@ public class ReverseFinalActivity extends BaseActivity implements LostProcessing
     protected void onDestroy() {
         // Cancels any running job before the split folder is removed.
         FFmpeg.cancel();
+        Config.enableStatisticsCallback(null);
         if (videoSplitFile.exists())
             MainActivity.deleteDir(videoSplitFile);
         Log.d(TAG, "killed hua = " + Arrays.toString(lastReverseCommand));
@@ -672,20 +678,19 @@ public class ReverseFinalActivity extends BaseActivity implements LostProcessing
      * and with totalDur 180 the bar shows 50. A totalDur of zero skips the update.
      */
     public void onProgress(String in_time) {
-        String finalTime = in_time;
-        String s = finalTime;
+        String s = in_time;
 
-        String[] twinTowersArray = finalTime.split(":");
+        String[] timeParts = in_time.split(":");
         if (totalDur != 0) {
-            if (!twinTowersArray[0].isEmpty() && !twinTowersArray[1].isEmpty() && !twinTowersArray[2].isEmpty()) {
-                float n = (float) Integer.parseInt(twinTowersArray[0]);
-                float m = (float) Integer.parseInt(twinTowersArray[1]);
-                float o = (float) Float.parseFloat(twinTowersArray[2]);
-                s = String.valueOf(n * 3600 + m * 60 + o);
+            if (!timeParts[0].isEmpty() && !timeParts[1].isEmpty() && !timeParts[2].isEmpty()) {
+                float hours = (float) Integer.parseInt(timeParts[0]);
+                float minutes = (float) Integer.parseInt(timeParts[1]);
+                float seconds = Float.parseFloat(timeParts[2]);
+                s = String.valueOf(hours * 3600 + minutes * 60 + seconds);
                 String durationFin = String.valueOf(totalDur);
                 float progress = (Float.parseFloat(s) / Float.parseFloat(durationFin)) * 100;
                 // The animated setProgress overload exists only from API 24.
-                if (Build.VERSION.SDK_INT >= 24)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
                     binding.progressBar.setProgress((int) progress, true);
                 else
                     binding.progressBar.setProgress((int) progress);
@@ -703,6 +708,7 @@ public class ReverseFinalActivity extends BaseActivity implements LostProcessing
 
     @Override
     public void onItemClick(String item) {
+        if (lostProcessingBottomSheet == null) lostProcessingBottomSheet = (LostProcessingBottomSheet) getSupportFragmentManager().findFragmentByTag("LostBottomDialog");
         if (item.equals("yes")) {
             Utils.launchHomeActivity(this);
         } else {
@@ -712,6 +718,7 @@ public class ReverseFinalActivity extends BaseActivity implements LostProcessing
 
     @Override
     public void onExitBottomItemClick(String option) {
+        if (processingBackBottomSheet == null) processingBackBottomSheet = (ProcessingBackBottomSheet) getSupportFragmentManager().findFragmentByTag("ExitBottomDialog");
         if (option.equals("yes")) {
             processingBackBottomSheet.dismiss();
             // Confirming exit leaves through the base back handling rather than

@@ -483,9 +483,7 @@ public class SlowMotionFinal extends BaseActivity implements LostProcessingBotto
             }
        }
 
-        // Keeps the text after the last backslash. Paths separated by '/' have none, so
-        // lastIndexOf gives -1 and the whole path is kept.
-        String mFilePath = finalDestinationPath.substring(finalDestinationPath.lastIndexOf("\\") + 1);
+        String mFilePath = finalDestinationPath.substring(finalDestinationPath.lastIndexOf("/") + 1);
         Log.d("Error_Debug", "file = " + mFilePath);
         binding.tvSaved.setText(mFilePath);
         binding.groupCompleted.setVisibility(View.VISIBLE);
@@ -529,6 +527,7 @@ public class SlowMotionFinal extends BaseActivity implements LostProcessingBotto
     protected void onDestroy() {
         // Stops any running command; its callback then gets the cancel code.
         FFmpeg.cancel();
+        Config.enableStatisticsCallback(null);
         super.onDestroy();
     }
 
@@ -626,6 +625,7 @@ public class SlowMotionFinal extends BaseActivity implements LostProcessingBotto
      */
     @Override
     public void onItemClick(String action) {
+        if (lostProcessingBottomSheet == null) lostProcessingBottomSheet = (LostProcessingBottomSheet) getSupportFragmentManager().findFragmentByTag("LostBottomDialog");
         if (action.equals("yes")) {
             Utils.launchHomeActivity(this);
         } else {
@@ -650,6 +650,9 @@ public class SlowMotionFinal extends BaseActivity implements LostProcessingBotto
             cursor.close();
             baseUri = Uri.withAppendedPath(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id + "");
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             ContentValues values = new ContentValues();
             values.put(MediaStore.Video.Media.DATA, path);
             baseUri = getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
@@ -679,6 +682,8 @@ public class SlowMotionFinal extends BaseActivity implements LostProcessingBotto
             vmc.setDATA(data);
             vmc.setTHUMBNAIL(thumbnail_path);
             vmc.setDURATION(duration);
+        } else if (tempCursor != null) {
+            tempCursor.close();
         }
 
         return vmc;
@@ -686,6 +691,7 @@ public class SlowMotionFinal extends BaseActivity implements LostProcessingBotto
 
     @Override
     public void onExitBottomItemClick(String action) {
+        if (processingBackBottomSheet == null) processingBackBottomSheet = (ProcessingBackBottomSheet) getSupportFragmentManager().findFragmentByTag("ExitBottomDialog");
         if (action.equals("yes")) {
             processingBackBottomSheet.dismiss();
             backPressed();

@@ -41,7 +41,7 @@ class FFmpegService : Service() {
         var startTime: Int = 0
         var endTime: Int = 0
         var speed: Float = 1.0f
-        var label: String? = ""
+        var outputPath: String? = ""
         var skipTimeAdjust = false
         var appContext: Context? = null
     }
@@ -59,7 +59,7 @@ class FFmpegService : Service() {
             endTimeInMillis: Int,
             speedAction: Float,
             projectFile: String,
-            labelText: String?,
+            outputPath: String?,
             skipTimeCalculation: Boolean
         ): Intent {
             startTime = startTimeInMillis
@@ -71,7 +71,7 @@ class FFmpegService : Service() {
             Companion.command = command
             // When this is null, ExecuteCommandCoroutine skips FFmpegKit and no command runs.
             appContext = context
-            label = labelText
+            Companion.outputPath = outputPath
             skipTimeAdjust = skipTimeCalculation
 
             return Intent(context, FFmpegService::class.java)
@@ -96,8 +96,8 @@ class FFmpegService : Service() {
 
         val CHANNEL_ID = "my_service_ffmpeg"
         // Creates the channel before the notification is built for it. The channel ID must match
-        // the literal used in createNotificationChannel2.
-        createNotificationChannel2()
+        // the literal used in createNotificationChannel.
+        createNotificationChannel()
         // on below line we are starting our foreground service.
         // Create a notification for the foreground service
         val notification =
@@ -135,12 +135,12 @@ class FFmpegService : Service() {
         Log.d(logTag, "Service is Stop now ")
     }
 
-    fun createNotificationChannel2() {
+    fun createNotificationChannel() {
         // on below line we are creating a notification manager and passing notification channel.
         val channel = NotificationChannel(
             "my_service_ffmpeg",
             "My Background FFmpeg Service",
-            NotificationManager.IMPORTANCE_NONE
+            NotificationManager.IMPORTANCE_LOW
         )
         // on below line we are setting a light color for our channel to blue color
         channel.lightColor = Color.BLUE

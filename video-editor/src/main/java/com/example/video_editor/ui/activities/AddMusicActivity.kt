@@ -18,7 +18,7 @@ import android.widget.TextView
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.backpress.BackPressActivity as BaseActivity
+import app.backpress.BackPressActivity
 import com.example.video_editor.R
 import com.example.video_editor.myApplication.MyApplication
 import com.example.video_editor.ui.viewModels.MusicViewModel
@@ -38,9 +38,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import com.example.video_editor.customGallery.VideoDataClass as Media
-import app.editor.ThumbnailPrefs as TinyDB
-import app.editor.WindowInsetsUtil.applyWindowInsets as initializeAdmob
+import com.example.video_editor.customGallery.VideoDataClass
+import app.editor.ThumbnailPrefs
+import app.editor.WindowInsetsUtil
 import java.io.File
 
 /**
@@ -48,18 +48,19 @@ import java.io.File
  * player kept in step with it. Apply builds an FFmpeg command that puts that audio under the
  * video.
  */
-class AddMusicActivity : BaseActivity() {
+class AddMusicActivity : BackPressActivity() {
 
-    var mediaItems: ArrayList<Media>? = null
+    var mediaItems: ArrayList<VideoDataClass>? = null
     lateinit var binding: ActivityAddMusicBinding
     lateinit var player: ExoPlayer
     val viewModel: MusicViewModel by viewModels()
     val TAG = "AddMusicActivity"
     val frames = HashSet<Bitmap>()
-    lateinit var tinyDB : TinyDB
+    lateinit var thumbnailPrefs : ThumbnailPrefs
     var outputFileName = ""
     var audioUri = ""
     var audioPlayer: ExoPlayer? = null
+    private val progressHandler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
@@ -67,12 +68,12 @@ class AddMusicActivity : BaseActivity() {
         binding = ActivityAddMusicBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        initializeAdmob(this, null, null)
+        WindowInsetsUtil.applyWindowInsets(this, null, null)
 
-        tinyDB = TinyDB(this)
+        thumbnailPrefs = ThumbnailPrefs(this)
 
         try {
-            mediaItems = ArrayList<Media>()
+            mediaItems = ArrayList<VideoDataClass>()
             // The list only ever holds MyApplication.input, and later code reads only
             // index 0.
             mediaItems?.add(MyApplication.input)
@@ -95,14 +96,18 @@ class AddMusicActivity : BaseActivity() {
             setupClickListeners()
 
         } catch (e: Exception) {
-            e.localizedMessage
+            Log.e(TAG, "Setup failed", e)
+            finish()
         }
     }
     override fun onDestroy() {
         super.onDestroy()
         frames.clear()
-        player.stop()
-        player.release()
+        progressHandler.removeCallbacksAndMessages(null)
+        if (::player.isInitialized) {
+            player.stop()
+            player.release()
+        }
         audioPlayer?.stop()
         audioPlayer?.release()
         binding.unbind()
@@ -142,6 +147,17 @@ class AddMusicActivity : BaseActivity() {
         }
 
         player.addListener(object : Player.Listener {
+            override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+                // Keep the audio preview in step with the video
+                if (isPlaying(player)) {
+                    audioPlayer?.let {
+                        if (!isPlaying(it)) it.play()
+                    }
+                } else {
+                    audioPlayer?.pause()
+                }
+            }
+
             override fun onPlaybackStateChanged(state: Int) {
                 // Keep the audio preview in step with the video
                 if (isPlaying(player)) {
@@ -192,13 +208,13 @@ class AddMusicActivity : BaseActivity() {
 
     /**
      * Does nothing until an audio track has been chosen. The input URI string is stored through
-     * TinyDB as the thumbnail reference before encoding starts.
+     * thumbnailPrefs as the thumbnail reference before encoding starts.
      */
     public fun startProcess() {
         Log.d(TAG, "inputAudeo is ${audioUri}")
         if (audioUri != "") {
             val inputUri: Uri? = mediaItems?.get(0)?.uri
-            tinyDB.saveThumbnail(inputUri.toString().trim())
+            thumbnailPrefs.saveThumbnail(inputUri.toString().trim())
             lifecycleScope.launch(Dispatchers.IO) {
                 // getOrNull keeps an empty list from throwing inside the coroutine.
                 val inputUri: Uri? = mediaItems?.getOrNull(0)?.uri
@@ -223,7 +239,7 @@ class AddMusicActivity : BaseActivity() {
 
                 // Loop the audio under the video and stop at the video's end
                 val cmdNew =
-                    "-i $inputFilePath -stream_loop -1 -i $inputAudioPath -filter_complex \"[1:a]apad=whole_dur=1000000[a1];[a1][1:a]concat=n=2:v=0:a=1[a]\" -map 0:v:0 -map \"[a]\" -c:v copy -c:a aac -shortest \"$outputPath\""
+                    "-i \"$inputFilePath\" -stream_loop -1 -i \"$inputAudioPath\" -filter_complex \"[1:a]apad=whole_dur=1000000[a1];[a1][1:a]concat=n=2:v=0:a=1[a]\" -map 0:v:0 -map \"[a]\" -c:v copy -c:a aac -shortest \"$outputPath\""
                 val cmdShortFinal = "$cmdNew"
 
                 val duration = viewModel.videoDuration
@@ -310,7 +326,8 @@ class AddMusicActivity : BaseActivity() {
             }
         })
 
-        val handler = Handler(Looper.getMainLooper())
+        val handler = progressHandler
+        handler.removeCallbacksAndMessages(null)
         handler.post(ProgressUpdater(customSeekBar, this, handler))
 
         viewModel.updateSeekBar(customSeekBar)

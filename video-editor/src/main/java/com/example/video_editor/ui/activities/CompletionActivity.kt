@@ -9,14 +9,14 @@ import android.util.Log
 import androidx.activity.enableEdgeToEdge
 import androidx.core.net.toUri
 import androidx.lifecycle.lifecycleScope
-import app.backpress.BackPressActivity as BaseActivity
+import app.backpress.BackPressActivity
 import com.bumptech.glide.Glide
 import app.databinding.ActivityCompletionBinding
 import app.video.edit.MultiActionClickListener
 import app.video.edit.completionInit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.editor.WindowInsetsUtil.applyWindowInsets as initializeAdmob
+import app.editor.WindowInsetsUtil
 import java.io.File
 import java.io.FileOutputStream
 
@@ -24,7 +24,7 @@ import java.io.FileOutputStream
  * Shows the finished video passed as "key_output_video_path", with a cached first-frame thumbnail,
  * share, view and navigation actions.
  */
-class CompletionActivity : BaseActivity() {
+class CompletionActivity : BackPressActivity() {
     lateinit var binding: ActivityCompletionBinding
 
     companion object{
@@ -39,7 +39,7 @@ class CompletionActivity : BaseActivity() {
         binding = ActivityCompletionBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        initializeAdmob(this, null, null)
+        WindowInsetsUtil.applyWindowInsets(this, null, null)
 
         binding.btnBack.setOnClickListener(MultiActionClickListener(this, 0))
 

@@ -12,9 +12,10 @@ import android.util.Log
 import android.view.View
 import android.widget.SeekBar
 import androidx.activity.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import app.backpress.BackPressActivity
 import app.binder.ViewDataBinding as BindingBase
+import com.example.video_editor.R
 import com.example.video_editor.myApplication.MyApplication
 import com.example.video_editor.ui.viewModels.EditorHomeViewModel
 import com.google.android.exoplayer2.ui.PlayerControlView
@@ -25,13 +26,11 @@ import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import app.video.frames.EditorFramesCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.example.video_editor.customGallery.VideoDataClass as MediaItem
-import com.google.android.exoplayer2.PlaybackParameters as PlaybackRate
-import com.google.android.exoplayer2.BasePlayer as PlayerBase
-import com.google.android.exoplayer2.Player as PlayerCallbacks
-import com.google.android.exoplayer2.MediaItem as PlayerMediaItem
-import com.google.android.exoplayer2.ExoPlayer as VideoPlayer
-import com.google.android.exoplayer2.ExoPlayer as VideoPlayerImpl
+import com.example.video_editor.customGallery.VideoDataClass
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.ExoPlayer
 import app.video.edit.ActionClickListener
 import app.video.edit.EditorHomeClickListener
 import app.video.edit.EditorHomeMenuListener
@@ -49,19 +48,20 @@ import java.util.HashSet
  * seconds, in step with the player position.
  */
 class EditorHomeActivity: BackPressActivity() {
-    var selectedVideos: ArrayList<MediaItem>? = null
+    var selectedVideos: ArrayList<VideoDataClass>? = null
     lateinit var binding: VideoEditBaseBinding
-    private lateinit var player: VideoPlayer
+    private lateinit var player: ExoPlayer
     private val viewModel: EditorHomeViewModel by viewModels()
     val logTag = "AddMusicActivity"
     @JvmField val frames = HashSet<Bitmap>()
+    private val progressHandler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This is called before super.onCreate, so it runs ahead of any state restoration the base
         // class does.
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        binding = BindingBase.inflateInternal(layoutInflater, 2131558432, null, null) as VideoEditBaseBinding
+        binding = BindingBase.inflateInternal(layoutInflater, R.layout.activity_editor_home, null, null) as VideoEditBaseBinding
         setContentView(binding.root)
         WindowInsetsUtil.applyWindowInsets(this, null, null)
 
@@ -70,7 +70,7 @@ class EditorHomeActivity: BackPressActivity() {
         d_2.a_2.a().m.s("User is in Main Video edition screen", *arrayOf<Bundle>())
 
         // Any exception from reading the session input or building the player is caught and
-        // dropped. The click listeners are attached only if setupPlayer returns normally.
+        // logged, and the screen is closed. The click listeners are attached only if setupPlayer returns normally.
         try {
             // The list always holds exactly one item, the current session input. setupPlayer reads
             // index 0.
@@ -81,7 +81,8 @@ class EditorHomeActivity: BackPressActivity() {
             setupClickListeners()
         }
         catch (e: Exception){
-            e.localizedMessage
+            Log.e(logTag, "Editor setup failed", e)
+            finish()
         }
     }
 
@@ -92,14 +93,17 @@ class EditorHomeActivity: BackPressActivity() {
         super.onDestroy()
         // This only drops the set's references to the frame bitmaps.
         frames.clear()
-        (player as VideoPlayerImpl).stop()
-        (player as VideoPlayerImpl).release()
+        progressHandler.removeCallbacksAndMessages(null)
+        if (::player.isInitialized) {
+            player.stop()
+            player.release()
+        }
         binding.unbind()
     }
 
     override fun onPause() {
         super.onPause()
-        (player as PlayerBase).pause()
+        player.pause()
     }
 
     override fun onResume() {
@@ -160,27 +164,29 @@ class EditorHomeActivity: BackPressActivity() {
             override fun onStopTrackingTouch(seekBar: SeekBar) {
             }
         })
-        // ProgressUpdater keeps posting itself on this main-thread handler.
-        val handler = Handler(Looper.getMainLooper())
+        // ProgressUpdater keeps posting itself on this main-thread handler; a new setup replaces
+        // the running one.
+        val handler = progressHandler
+        handler.removeCallbacksAndMessages(null)
 
         handler.post(ProgressUpdater(seekBar,this@EditorHomeActivity,handler))
     }
 
     fun setupPlayer() {
-        val textureView: PlayerControlView = binding.controls
-        player = VideoPlayer.Builder(this).build()
+        val controlView: PlayerControlView = binding.controls
+        player = ExoPlayer.Builder(this).build()
         binding.playerView.setPlayer(getPlayer())
-        textureView.setPlayer(getPlayer())
+        controlView.setPlayer(getPlayer())
 
         val videoUri = selectedVideos?.get(0)?.uri
         Log.d(logTag,"$videoUri")
 
         // This is null when selectedVideos is null. Only the first item's URI is used.
-        val mediaItem: PlayerMediaItem? = selectedVideos?.get(0)?.let { PlayerMediaItem.fromUri(it.uri) }
+        val mediaItem: MediaItem? = selectedVideos?.get(0)?.let { MediaItem.fromUri(it.uri) }
 
         val mediaSource = if (mediaItem != null) {
             // This throws IllegalStateException if the item has no playback config, and onCreate's
-            // catch then swallows it.
+            // catch then handles it.
             checkNotNull(mediaItem.localConfiguration)
             ProgressiveMediaSource.Factory(DefaultDataSource.Factory(this), DefaultExtractorsFactory()).createMediaSource(mediaItem)
         } else {
@@ -189,22 +195,22 @@ class EditorHomeActivity: BackPressActivity() {
 
 
         mediaItem?.let {
-            (player as PlayerBase).setMediaItem(it)
+            player.setMediaItem(it)
         }
 
-        (player as VideoPlayerImpl).addListener(object : PlayerCallbacks.Listener {
+        player.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
-                // Extraction starts every time the state reaches 3, so it can run more than once
-                // for the same video.
-                if (playbackState == 3) {
+                // Extraction starts every time the state reaches STATE_READY, so it can run more
+                // than once for the same video.
+                if (playbackState == Player.STATE_READY) {
                     val videos = selectedVideos
                     if (videos != null) {
                         // The binding is read on the main thread before the work moves to the IO
                         // dispatcher.
                         val currentBinding = binding
-                        // Because this runs on viewModelScope, it follows the view model's
-                        // lifetime, not the activity's.
-                        viewModel.viewModelScope.launch(Dispatchers.IO) {
+                        // Because this runs on lifecycleScope, it follows the activity's
+                        // lifetime and is cancelled when the activity is destroyed.
+                        lifecycleScope.launch(Dispatchers.IO) {
                             EditorFramesCoroutine(viewModel,this@EditorHomeActivity,videos,frames,currentBinding).execute()
                         }
                     }
@@ -214,18 +220,18 @@ class EditorHomeActivity: BackPressActivity() {
         })
 
 
-        (player as VideoPlayerImpl).setPlaybackParameters(PlaybackRate(1.0f, 1.0f))
+        player.setPlaybackParameters(PlaybackParameters(1.0f, 1.0f))
 
         // When a media source is set, the player is prepared with it. Without one, the
         // player is prepared with the media item set above.
         if (mediaSource != null) {
-            (player as VideoPlayerImpl).setMediaSource(mediaSource)
-            (player as VideoPlayerImpl).prepare()
+            player.setMediaSource(mediaSource)
+            player.prepare()
         }
         else{
-            (player as VideoPlayerImpl).prepare()
+            player.prepare()
         }
-        (player as PlayerBase).play()
+        player.play()
 
 
         // Touches the view model and the player once more after setup
@@ -236,7 +242,7 @@ class EditorHomeActivity: BackPressActivity() {
 
 
 
-    fun getPlayer(): VideoPlayer {
+    fun getPlayer(): ExoPlayer {
         return player
     }
 

@@ -35,7 +35,7 @@ import com.example.video_editor.R
 import com.example.video_editor.myApplication.MyApplication
 import com.example.video_editor.ui.viewModels.EffectsViewModel
 import com.google.android.exoplayer2.ExoPlayer
-import com.google.android.exoplayer2.MediaItem as ExoMediaItem
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
@@ -59,7 +59,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.ui.helpers.AppLog
 import models.Effect
-import com.example.video_editor.customGallery.VideoDataClass as MediaItem
+import com.example.video_editor.customGallery.VideoDataClass
 import app.video.edit.CarouselPageTransformer
 import app.video.edit.DialogClickListener
 import app.video.edit.EffectsActivityBase
@@ -107,8 +107,8 @@ class EffectsActivity() : EffectsActivityBase() {
                     "Blue Smoke" -> activity.effectDurationMs = 10000
                 }
             } else {
-                // Non-overlay effects use the current playback position as their duration.
-                activity.effectDurationMs = activity.viewModel.currentPosition
+                // Non-overlay effects use the video duration as their duration.
+                activity.effectDurationMs = activity.viewModel.videoDuration
             }
         }
 
@@ -123,9 +123,10 @@ class EffectsActivity() : EffectsActivityBase() {
         }
     }
 
-    lateinit var _helper: ThumbnailPrefs
-    var videos: ArrayList<MediaItem>? = null
+    lateinit var thumbnailPrefs: ThumbnailPrefs
+    var videos: ArrayList<VideoDataClass>? = null
     var player: ExoPlayer? = null
+    private var pulseAnimator: AnimatorSet? = null
     val bitmaps = HashSet<Bitmap>()
     val viewModel: EffectsViewModel by viewModels()
     var effectDurationMs = 1000
@@ -140,7 +141,7 @@ class EffectsActivity() : EffectsActivityBase() {
         setContentView(binding.root)
         WindowInsetsUtil.applyWindowInsets(this, null, null)
 
-        this._helper = ThumbnailPrefs(this)
+        this.thumbnailPrefs = ThumbnailPrefs(this)
         Log.d(this.logTag, "Starting Activity")
         var mainLooper: Looper = Looper.getMainLooper()
         handler = Handler(mainLooper)
@@ -166,6 +167,7 @@ class EffectsActivity() : EffectsActivityBase() {
                     } catch (e: Exception) {
                         Log.d(logTag, "ERROR: ${e.localizedMessage}")
                     }
+                    tempVideoPath = ""
                 }
             }
         } catch (e: Exception) {
@@ -175,6 +177,7 @@ class EffectsActivity() : EffectsActivityBase() {
 
     override fun onPause() {
         super.onPause()
+        pulseAnimator?.cancel()
         player?.pause()
     }
 
@@ -310,12 +313,13 @@ class EffectsActivity() : EffectsActivityBase() {
         viewModel.activity = this
         val scaleX = ObjectAnimator.ofFloat(binding.premiumCard, "scaleX", 0.9f, 1.1f)
         val scaleY = ObjectAnimator.ofFloat(binding.premiumCard, "scaleY", 0.9f, 1.1f)
-        // -1 is ValueAnimator.INFINITE. The card pulses between 0.9 and 1.1, one second each way.
-        scaleX.repeatCount = -1
+        // The card pulses between 0.9 and 1.1, one second each way.
+        scaleX.repeatCount = ValueAnimator.INFINITE
         scaleX.repeatMode = ValueAnimator.REVERSE
-        scaleY.repeatCount = -1
+        scaleY.repeatCount = ValueAnimator.INFINITE
         scaleY.repeatMode = ValueAnimator.REVERSE
         val animSet = AnimatorSet()
+        pulseAnimator = animSet
         animSet.duration = 1000
         animSet.play(scaleX).with(scaleY)
         animSet.start()
@@ -381,12 +385,13 @@ class EffectsActivity() : EffectsActivityBase() {
         }
         try {
             val controlView = binding.playerControlView
+            player?.release()
             player = ExoPlayer.Builder(this).build()
             binding.playerView.player = player
             controlView.player = player
             // An out-of-range videoPosition throws here. The catch below then leaves the player
             // built and attached but with no media.
-            val existingMediaItem = videos?.get(videoPosition)?.let { ExoMediaItem.fromUri(it.path) }
+            val existingMediaItem = videos?.get(videoPosition)?.let { MediaItem.fromUri(it.path) }
             var mediaSource: ProgressiveMediaSource? = null
             if (existingMediaItem != null) {
                 val dataSourceFactory = DefaultDataSource.Factory(this@EffectsActivity)
@@ -435,22 +440,23 @@ class EffectsActivity() : EffectsActivityBase() {
         var outputStream: OutputStream
         try {
             inputStream = assets.open("heart.mp4")
-            val outputFile = File("${filesDir.absolutePath}${File.separator}heart.mp4")
-            // The asset is copied only once, and an existing file is reused as it is. Each write
-            // covers just the bytesRead filled in that 4096-byte read.
-            if (!outputFile.exists()) {
-                outputStream = FileOutputStream(outputFile)
+            inputStream.use { _ ->
+                val outputFile = File("${filesDir.absolutePath}${File.separator}heart.mp4")
+                // The asset is copied only once, and an existing file is reused as it is. Each write
+                // covers just the bytesRead filled in that 4096-byte read.
+                if (!outputFile.exists()) {
+                    outputStream = FileOutputStream(outputFile)
+                    outputStream.use { _ ->
 
-                val buffer = ByteArray(4096)
-                var bytesRead: Int
-                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                    outputStream.write(buffer, 0, bytesRead)
+                        val buffer = ByteArray(4096)
+                        var bytesRead: Int
+                        while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                            outputStream.write(buffer, 0, bytesRead)
+                        }
+                    }
+                } else {
+                    Log.d("VideoFilePath", "Video saved to: ${outputFile.absolutePath}")
                 }
-
-                inputStream.close()
-                outputStream.close()
-            } else {
-                Log.d("VideoFilePath", "Video saved to: ${outputFile.absolutePath}")
             }
         } catch (l: Exception) {
             AppLog.d("ERROR : Effects Assets : ", l.localizedMessage, logTag)
@@ -487,6 +493,7 @@ class EffectsActivity() : EffectsActivityBase() {
         })
 
 
+        handler?.removeCallbacksAndMessages(null)
         handler?.post(ProgressUpdater(seekBar, this@EffectsActivity))
     }
 
@@ -519,10 +526,9 @@ class EffectsActivity() : EffectsActivityBase() {
         binding.effectsPager.setAdapter(this.carouselAdapter)
         binding.effectsPager.setClipToPadding(false)
         binding.effectsPager.setClipChildren(false)
-        // Child 0 of a ViewPager2 is its inner RecyclerView. Overscroll mode 2 is
-        // View.OVER_SCROLL_NEVER.
+        // Child 0 of a ViewPager2 is its inner RecyclerView.
         val recyclerView = binding.effectsPager.getChildAt(0)
-        recyclerView.setOverScrollMode(2)
+        recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER)
         binding.effectsPager.getViewTreeObserver()
             .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
@@ -533,7 +539,7 @@ class EffectsActivity() : EffectsActivityBase() {
                         binding.effectsPager.setCurrentItem(2, false)
                         val childAt: View? = binding.effectsPager.getChildAt(0)
                         if (childAt != null) {
-                            childAt.setOverScrollMode(2)
+                            childAt.setOverScrollMode(View.OVER_SCROLL_NEVER)
                         }
                     }
                 }
@@ -557,10 +563,10 @@ class EffectsActivity() : EffectsActivityBase() {
                 try {
                     this@EffectsActivity.selectedPage = position
                     applyEffectDuration(this@EffectsActivity, effects[position].isEffect, effects[position].name)
-                    // Range end follows the current position, capped at 10 000 ms. For example,
+                    // Range end follows the video duration, capped at 10 000 ms. For example,
                     // 4_200 gives 0..4_200 and 25_000 gives 0..10_000.
-                    if (viewModel.currentPosition < 10000){
-                        val rangeValues  = arrayListOf(0f, viewModel.currentPosition.toFloat())
+                    if (viewModel.videoDuration < 10000){
+                        val rangeValues  = arrayListOf(0f, viewModel.videoDuration.toFloat())
                         binding.rangeSlider.values = rangeValues
                     } else {
                         val rangeValues  = arrayListOf(0f, 10_000f)

@@ -7,15 +7,15 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.binder.ViewDataBinding as BindingBase
 import app.clicks.ForceConfigClickListener
-import androidx.core.content.ContextCompat as ColorResolver
+import androidx.core.content.ContextCompat
 import com.example.video_editor.R
 import com.example.video_editor.ui.viewModels.GalleryViewModel
 import app.databinding.TrackItemBinding
 import app.editor.handlers.EditorClickListener
 import kotlinx.coroutines.launch
-import app.interfaces.VideoInterface as VideoClickListener
+import app.interfaces.VideoInterface
 import models.FolderData
-import com.example.video_editor.customGallery.VideoDataClass as MediaItem
+import com.example.video_editor.customGallery.VideoDataClass
 import app.video.edit.ClickDispatcher
 import app.video.edit.GalleryActivityBase
 import app.editor.WindowInsetsUtil
@@ -25,7 +25,7 @@ import java.util.ArrayList
  * Video picker. The tapped video becomes the session input and then opens either the trimmer or
  * the editor.
  */
-class GalleryActivity: GalleryActivityBase(), VideoClickListener   {
+class GalleryActivity: GalleryActivityBase(), VideoInterface   {
     var fromTrimmer: Boolean = false
 
     lateinit var binding: TrackItemBinding
@@ -40,15 +40,15 @@ class GalleryActivity: GalleryActivityBase(), VideoClickListener   {
     companion object {
 
         // Empty until a folder is opened; itemClickTask's my-creation branch indexes it.
-        var currentFolderVideos: ArrayList<MediaItem> = ArrayList()
-        var allVideos: ArrayList<MediaItem>? = null
+        var currentFolderVideos: ArrayList<VideoDataClass> = ArrayList()
+        var allVideos: ArrayList<VideoDataClass>? = null
         lateinit var folderDataClassList: ArrayList<FolderData>
 
-        // onCreate sets this to the most recently created instance.
+        // onCreate sets this to the most recently created instance; onDestroy clears it.
         var instance: GalleryActivity?=null
         var selectedPosition: Int = 0
         var isSelecting: Boolean = false
-        val videoInterface: VideoClickListener get() = instance!!
+        val videoInterface: VideoInterface get() = instance!!
         fun getFolderDataList() = folderDataClassList
 
         // Gives other classes access to the base class's back handling through the private
@@ -61,7 +61,7 @@ class GalleryActivity: GalleryActivityBase(), VideoClickListener   {
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        binding = BindingBase.inflateInternal(layoutInflater, 2131558434, null, null) as TrackItemBinding
+        binding = BindingBase.inflateInternal(layoutInflater, R.layout.activity_gallery, null, null) as TrackItemBinding
         setContentView(binding.root)
         WindowInsetsUtil.applyWindowInsets(this, null, null)
 
@@ -75,11 +75,11 @@ class GalleryActivity: GalleryActivityBase(), VideoClickListener   {
         folderDataClassList= ArrayList();
         try {
 
-            // If loading fails, allVideos keeps its previous value, which may be null or left over
-            // from an earlier instance.
+            // If loading fails, allVideos is reset to an empty list.
             allVideos = viewModel.loadAllVideos(this)
         } catch (e: Exception) {
             e.localizedMessage
+            allVideos = ArrayList()
         }
         binding.contentLayout.setOnClickListener(ForceConfigClickListener(this, 1))
         binding.rowLayout.setOnClickListener(ClickDispatcher(this, 1))
@@ -89,6 +89,7 @@ class GalleryActivity: GalleryActivityBase(), VideoClickListener   {
     override fun onDestroy() {
         super.onDestroy()
         binding.unbind()
+        if (instance === this) instance = null
         
     }
 
@@ -112,10 +113,10 @@ class GalleryActivity: GalleryActivityBase(), VideoClickListener   {
         super.handleBack()
     }
     fun resetSelectionUi(){
-        binding.titleView.setTextColor(ColorResolver.getColor(this, R.color.textColor))
+        binding.titleView.setTextColor(ContextCompat.getColor(this, R.color.textColor))
         binding.iconView.visibility = View.VISIBLE
         binding.thumbView.visibility = View.INVISIBLE
-        binding.durationView.setTextColor(ColorResolver.getColor(this, R.color.dark_blue))
+        binding.durationView.setTextColor(ContextCompat.getColor(this, R.color.dark_blue))
         isSelecting =false
     }
 }

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.binder.ViewDataBinding as BindingBase
+import com.example.video_editor.R
 import com.bumptech.glide.Glide
 import app.databinding.ProgressBarsBinding
 import java.io.File
@@ -27,20 +28,20 @@ class LoadingScreen : LoadingScreenBase() {
         var isLoaded:Boolean = false
         var isReady:Boolean = false
     }
-    lateinit var tinyDB: ThumbnailPrefs
+    lateinit var thumbnailPrefs: ThumbnailPrefs
     private lateinit var binding: ProgressBarsBinding
     private val logTag = "LoadingActivity"
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        binding = BindingBase.inflateInternal(layoutInflater, 2131558435, null, null) as ProgressBarsBinding
-        tinyDB = ThumbnailPrefs(this)
+        binding = BindingBase.inflateInternal(layoutInflater, R.layout.activity_loading_screen, null, null) as ProgressBarsBinding
+        thumbnailPrefs = ThumbnailPrefs(this)
         setContentView(binding.root)
         WindowInsetsUtil.applyWindowInsets(this, null, null)
 
 
         // The stored value is trimmed before it is parsed.
-        val thumbnail :Uri = Uri.parse(tinyDB.prefs.getString("THUMBNAIL", "")!!.trim())
+        val thumbnail :Uri = Uri.parse(thumbnailPrefs.prefs.getString("THUMBNAIL", "")!!.trim())
         val retriever = MediaMetadataRetriever()
         var path: File? = null
 

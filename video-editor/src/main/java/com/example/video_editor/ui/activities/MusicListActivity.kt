@@ -14,25 +14,25 @@ import app.clicks.BackClickListener
 import app.clicks.MultiClickListener
 import com.example.video_editor.myApplication.MyApplication
 import app.databinding.RecyclerListBinding
-import com.google.android.exoplayer2.upstream.DefaultDataSource.Factory as DataSourceProvider
+import com.google.android.exoplayer2.upstream.DefaultDataSource
 import app.editor.WindowInsetsUtil.applyWindowInsets
-import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory as ExtractorSet
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.interfaces.AudioInterface as ItemSelectionListener
-import com.example.video_editor.customGallery.AudioDataClass as AppSettings
-import com.google.android.exoplayer2.ExoPlayer as ExoPlayerWrapper
+import app.interfaces.AudioInterface
+import com.example.video_editor.customGallery.AudioDataClass
+import com.google.android.exoplayer2.ExoPlayer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.adapters.AudioListAdapter
-import com.google.android.exoplayer2.MediaItem as MediaSourceSpec
-import com.google.android.exoplayer2.ExoPlayer as PlayerFactory
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import java.io.File
 
-class MusicListActivity : BackPressActivity(), ItemSelectionListener {
+class MusicListActivity : BackPressActivity(), AudioInterface {
     private lateinit var binding: RecyclerListBinding
-    var player: ExoPlayerWrapper? = null
-    private var audioList: ArrayList<AppSettings>? = null
+    var player: ExoPlayer? = null
+    private var audioList: ArrayList<AudioDataClass>? = null
 
     /**
      * A press selects the track and starts looping playback. A release resets inputAudio to an
@@ -46,21 +46,20 @@ class MusicListActivity : BackPressActivity(), ItemSelectionListener {
                 // The previous player is released before a new one is built, so only one instance
                 // plays at a time.
                 player?.release()
-                player = PlayerFactory.Builder(this@MusicListActivity).build()
+                player = ExoPlayer.Builder(this@MusicListActivity).build()
                 val music = "${audioList?.get(position)?.uri}".toUri()
-                val dataSourceFactory = DataSourceProvider(this@MusicListActivity)
-                val extractors = ExtractorSet()
+                val dataSourceFactory = DefaultDataSource.Factory(this@MusicListActivity)
+                val extractors = DefaultExtractorsFactory()
                 val ds = ProgressiveMediaSource.Factory(dataSourceFactory, extractors)
-                    .createMediaSource(MediaSourceSpec.fromUri(music))
-                // repeat all
-                player?.setRepeatMode(2)
+                    .createMediaSource(MediaItem.fromUri(music))
+                player?.setRepeatMode(Player.REPEAT_MODE_ALL)
                 player?.setMediaSource(ds)
                 player?.prepare()
                 player?.setPlayWhenReady(true)
             }
             false -> {
                 MyApplication.inputAudio =
-                    AppSettings(0,
+                    AudioDataClass(0,
                     "".toUri(), "", "", "", "", "")
                 player?.stop()
                 player?.release()
@@ -104,9 +103,9 @@ class MusicListActivity : BackPressActivity(), ItemSelectionListener {
 
     companion object {
         @SuppressLint("Range")
-        fun loadExternalAudio(context: Context): ArrayList<AppSettings> {
+        fun loadExternalAudio(context: Context): ArrayList<AudioDataClass> {
             val contentResolver: ContentResolver = context.contentResolver
-            val songData: ArrayList<AppSettings> = ArrayList()
+            val songData: ArrayList<AudioDataClass> = ArrayList()
             val selection = MediaStore.Audio.Media.DATA + " like ?"
             val audioUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
             val projection = arrayOf(
@@ -131,7 +130,7 @@ class MusicListActivity : BackPressActivity(), ItemSelectionListener {
                         val uri = Uri.fromFile(file)
                         // A null title, id, album, size or path throws here and is caught, so that
                         // row is skipped. A row is kept only if its file exists on disk.
-                        val item = AppSettings(duration, uri!!, title!!, id!!, album!!, size!!, data!!)
+                        val item = AudioDataClass(duration, uri!!, title!!, id!!, album!!, size!!, data!!)
                         if (file.exists()) songData.add(item)
                     } catch (e: Exception) { e.printStackTrace() }
                 } while (c.moveToNext()) } }
@@ -140,9 +139,9 @@ class MusicListActivity : BackPressActivity(), ItemSelectionListener {
         }
 
         @SuppressLint("Range")
-        fun loadInternalAudio(context: Context): ArrayList<AppSettings> {
+        fun loadInternalAudio(context: Context): ArrayList<AudioDataClass> {
             val contentResolver: ContentResolver = context.contentResolver
-            val songData: ArrayList<AppSettings> = ArrayList()
+            val songData: ArrayList<AudioDataClass> = ArrayList()
             val selection = MediaStore.Audio.Media.DATA + " like ?"
             val audioUri = MediaStore.Audio.Media.INTERNAL_CONTENT_URI
             val projection = arrayOf(
@@ -163,9 +162,9 @@ class MusicListActivity : BackPressActivity(), ItemSelectionListener {
                     try {
                         val file = File(data)
                         val uri = Uri.fromFile(file)
-                        // AppSettings takes arguments in this order: duration, uri, title, id,
+                        // AudioDataClass takes arguments in this order: duration, uri, title, id,
                         // album, size, path.
-                        val item = AppSettings(duration, uri!!, title!!, id!!, album!!, size!!, data!!)
+                        val item = AudioDataClass(duration, uri!!, title!!, id!!, album!!, size!!, data!!)
                         if (file.exists()) songData.add(item)
                     } catch (e: Exception) { e.printStackTrace() }
                 } while (c.moveToNext()) } }

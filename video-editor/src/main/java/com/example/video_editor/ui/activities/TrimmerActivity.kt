@@ -17,7 +17,6 @@ import android.widget.TextView
 import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import app.backpress.BackPressActivity
 import app.video.edit.PlaybackStateListener
 import app.video.edit.TrimmerProcessJob
@@ -37,8 +36,9 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSource
 import app.databinding.VideoTimelineBinding
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import com.example.video_editor.customGallery.VideoDataClass as VideoItem
+import com.example.video_editor.customGallery.VideoDataClass
 import app.editor.ThumbnailPrefs
 import app.editor.WindowInsetsUtil
 import java.util.HashSet
@@ -48,10 +48,10 @@ import java.util.HashSet
  * currentIndex stays 0.
  */
 class TrimmerActivity : BackPressActivity() {
-    var videoList: ArrayList<VideoItem>? = null
+    var videoList: ArrayList<VideoDataClass>? = null
     var currentIndex: Int = 0
-    var pendingPath: String = ""
-    lateinit var tinyDB: ThumbnailPrefs
+    var outputFileName: String = ""
+    lateinit var thumbnailPrefs: ThumbnailPrefs
     /**
      * Scoped to this activity's ViewModelStore, so it survives configuration changes. It is
      * created on first read of viewModel.
@@ -62,6 +62,8 @@ class TrimmerActivity : BackPressActivity() {
     lateinit var player: ExoPlayer
     val viewModel: TrimmerViewModel get() = viewModelDelegate.value
     val logTag = "TrimmerActivity"
+    private val progressHandler = Handler(Looper.getMainLooper())
+    private var seekSyncJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
@@ -71,7 +73,7 @@ class TrimmerActivity : BackPressActivity() {
         setContentView(binding.root)
 
         WindowInsetsUtil.applyWindowInsets(this, null, null)
-        tinyDB = ThumbnailPrefs(this)
+        thumbnailPrefs = ThumbnailPrefs(this)
 
 try {
         val intent = intent
@@ -134,7 +136,8 @@ try {
                 override fun onStopTrackingTouch(seekBar: SeekBar) {
                 }
             })
-        val handler = Handler(Looper.getMainLooper())
+        val handler = progressHandler
+        handler.removeCallbacksAndMessages(null)
         val progressUpdater = ProgressUpdater(binding.seekBar, this, handler)
         handler.post(progressUpdater)
 
@@ -143,9 +146,10 @@ try {
         viewModel.player!!.duration
 
         val seekBar = binding.seekBar
-        // Thumbnails load on the IO dispatcher in viewModelScope, which outlives activity
-        // recreation.
-        viewModel.viewModelScope.launch(Dispatchers.IO) {
+        // The seek sync runs on the IO dispatcher in lifecycleScope; a new setup replaces the
+        // running one.
+        seekSyncJob?.cancel()
+        seekSyncJob = lifecycleScope.launch(Dispatchers.IO) {
             TrimmerSeekSync(viewModel, seekBar).run()
         }
 
@@ -186,6 +190,7 @@ try {
         super.onDestroy()
 
         bitmapCache.clear()
+        progressHandler.removeCallbacksAndMessages(null)
         player.stop()
         player.release()
         binding.unbind()
@@ -208,7 +213,7 @@ try {
     override fun handleBack() {
         // The confirm dialog appears only when the view model reports a change. Otherwise the
         // screen closes directly.
-        if (viewModel.isPlaying) {
+        if (viewModel.rangeChanged) {
             showConfirmDialog()
         } else {
             closeScreen()
@@ -217,10 +222,11 @@ try {
     }
 
     fun closeScreen() {
-        // When this is the task root, MainActivity is started so the user has somewhere to return
-        // to. Otherwise the activity just finishes.
+        // When this is the task root, MainActivity is started first so the user has somewhere to
+        // return to. Either way the activity finishes.
         if (isTaskRoot) {
             startActivity(Intent(this, MainActivity::class.java))
+            finish()
         } else {
             finish()
         }
@@ -256,9 +262,8 @@ try {
     }
 
     fun saveCurrentVideoUri() {
-        val myTinyDb = tinyDB
         // The current video's URI string is stored before the export starts on the IO dispatcher.
-        myTinyDb.saveThumbnail(videoList?.get(currentIndex)?.uri.toString().trim())
+        thumbnailPrefs.saveThumbnail(videoList?.get(currentIndex)?.uri.toString().trim())
 
         lifecycleScope.launch(Dispatchers.IO) {
             TrimmerProcessJob(this@TrimmerActivity).run()

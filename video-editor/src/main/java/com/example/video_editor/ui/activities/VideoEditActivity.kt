@@ -25,14 +25,13 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import app.databinding.ExtendedVideoEditBinding
 import app.editor.ThumbnailPrefs
 import app.editor.WindowInsetsUtil
 import app.editor.isPremium
 import app.editor.handlers.DialogActionClickListener
 import app.editor.handlers.EditorOptionsClickListener
-import com.example.video_editor.customGallery.VideoDataClass as VideoItem
+import com.example.video_editor.customGallery.VideoDataClass
 import app.ui.helpers.AppLog
 import app.video.edit.ActionClickListener
 import app.video.edit.EditorHomeClickListener
@@ -44,7 +43,7 @@ import app.video.edit.VideoEditActivityBase
 import app.video.edit.VideoEditDismissListener
 import app.video.edit.VideoEditSeekRunnable
 import app.video.edit.StartProcessCoroutine
-import app.video.frames.playbackPollCoroutine as pollPlayback
+import app.video.frames.playbackPollCoroutine
 import com.example.video_editor.R
 import com.example.video_editor.myApplication.MyApplication
 import com.example.video_editor.ui.viewModels.VideoEditingViewModal
@@ -57,6 +56,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSource
 import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
 import com.google.android.material.slider.RangeSlider
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.ArrayList
 import java.util.HashSet
@@ -72,29 +72,33 @@ class VideoEditActivity : VideoEditActivityBase() {
             .inflate(layoutInflater))
         setContentView(binding.root)
         WindowInsetsUtil.applyWindowInsets(this, null, null)
-        tinyDB = ThumbnailPrefs(this)
+        thumbnailPrefs = ThumbnailPrefs(this)
         Log.d(logTag, "Starting Activity")
     }
 
     lateinit var binding: ExtendedVideoEditBinding
     val bitmapCache = HashSet<Bitmap>()
     var sliderDuration = 3000
-    var label: String = ""
-    private lateinit var tinyDB: ThumbnailPrefs
+    var outputFileName: String = ""
+    private lateinit var thumbnailPrefs: ThumbnailPrefs
 
     //  This variable stores the video position in the list of videos we retrieved from Recent Videos Section
     var selectedPosition = 0
 
     val logTag = "VideoEditingActivityTag"
-    var videoList: ArrayList<VideoItem>? = null
+    var videoList: ArrayList<VideoDataClass>? = null
     var resumed = false
 
     private var player: ExoPlayer? = null
+    private var pulseAnimator: AnimatorSet? = null
+    private val progressHandler = Handler(Looper.getMainLooper())
+    private var pollJob: Job? = null
     val viewModel: VideoEditingViewModal by viewModels()
     override fun onDestroy() {
         super.onDestroy()
         // Requires the player built in onResume; player!! throws otherwise.
         bitmapCache.clear()
+        progressHandler.removeCallbacksAndMessages(null)
         player!!.pause()
         player!!.release()
         binding.C()
@@ -103,6 +107,7 @@ class VideoEditActivity : VideoEditActivityBase() {
 
     override fun onPause() {
         super.onPause()
+        pulseAnimator?.cancel()
         (player as ExoPlayer).pause()
     }
 
@@ -163,6 +168,7 @@ class VideoEditActivity : VideoEditActivityBase() {
 
 // Create AnimatorSet
         val animatorSet = AnimatorSet()
+        pulseAnimator = animatorSet
         animatorSet.duration = 1000
         animatorSet.play(scaleX).with(scaleY)
 
@@ -192,6 +198,7 @@ class VideoEditActivity : VideoEditActivityBase() {
             // If this activity is the root activity of the task, start a new instance of MainActivity
             val freshIntent = Intent(this, MainActivity::class.java)
             startActivity(freshIntent)
+            finish()
         } else {
             // Finish the current activity
             finish()
@@ -307,6 +314,7 @@ class VideoEditActivity : VideoEditActivityBase() {
         binding.playButton.setOnClickListener(EditorHomeClickListener(this, 2))
         val playerControlView = binding.controls
         // A new player is built on every call, and initPlayer runs on every onResume.
+        player?.release()
         player = ExoPlayer.Builder(this).build()
         binding.playerView.player = getPlayer()
         playerControlView.player = getPlayer()
@@ -349,10 +357,11 @@ class VideoEditActivity : VideoEditActivityBase() {
         getPlayer().play()
         val videoEditingViewModal2 = viewModel
         videoEditingViewModal2.player = getPlayer()
-        // Runs in the ViewModel's scope on the IO dispatcher, so it is tied to the ViewModel
-        // rather than to this activity's lifecycle.
-        videoEditingViewModal2.viewModelScope.launch(Dispatchers.IO) {
-            pollPlayback(videoEditingViewModal2)
+        // Runs in this activity's lifecycleScope on the IO dispatcher; each initPlayer replaces the
+        // running poll.
+        pollJob?.cancel()
+        pollJob = lifecycleScope.launch(Dispatchers.IO) {
+            playbackPollCoroutine(videoEditingViewModal2)
         }
     }
 
@@ -398,7 +407,8 @@ class VideoEditActivity : VideoEditActivityBase() {
         })
 
         val handler =
-            Handler(Looper.getMainLooper())
+            progressHandler
+        handler.removeCallbacksAndMessages(null)
         handler.post(
             ProgressUpdater(
                 frameSeekBar,
@@ -477,7 +487,7 @@ class VideoEditActivity : VideoEditActivityBase() {
             Toast.makeText(this, R.string.no_changes_made, Toast.LENGTH_SHORT).show()
         } else {
             // The uri is turned into text first; a missing list or item stores the text "null".
-            tinyDB.saveThumbnail("${videoList?.get(selectedPosition)?.uri}".trim())
+            thumbnailPrefs.saveThumbnail("${videoList?.get(selectedPosition)?.uri}".trim())
             // Runs in lifecycleScope on the IO dispatcher, so it is cancelled when the activity is
             // destroyed.
             lifecycleScope.launch(Dispatchers.IO) { StartProcessCoroutine(this@VideoEditActivity).run() }
@@ -485,6 +495,6 @@ class VideoEditActivity : VideoEditActivityBase() {
     }
 
     companion object {
-        var defaultText: String = ""
+        var outputPath: String = ""
     }
 }

@@ -13,23 +13,23 @@ import app.video.frames.TrimmerRangeListener
 import com.example.video_editor.R
 import com.example.video_editor.ui.activities.TrimmerActivity
 import kotlin.jvm.internal.Ref
-import com.google.android.exoplayer2.ExoPlayer as o_2
+import com.google.android.exoplayer2.ExoPlayer
 
 /**
- * Trim state. Times and position start at 0, maxDuration at 3000. Context must be assigned before
+ * Trim state. Times and videoDuration start at 0, maxDuration at 3000. Context must be assigned before
  * getThumbPadding is called.
  */
 class TrimmerViewModel : ViewModel() {
     val tag = "VideoEditingViewModalTag"
     var activity: TrimmerActivity? = null
-    var player: o_2? = null
+    var player: ExoPlayer? = null
     private val handler: Handler = Handler(Looper.getMainLooper())
     var startTime = 0
     var endTime = 0
-    var position = 0
+    var videoDuration = 0
     var maxDuration = 3000
     var context: Context? = null
-    var isPlaying = false
+    var rangeChanged = false
 
     /**
      * duration is in milliseconds. The slider spans 0..duration, and both thumbs start at the

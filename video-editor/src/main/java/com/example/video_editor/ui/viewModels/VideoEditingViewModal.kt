@@ -6,7 +6,7 @@ import android.os.Looper
 import androidx.lifecycle.ViewModel
 import app.colors.RowColorAdapter
 import com.example.video_editor.ui.activities.VideoEditActivity
-import com.google.android.exoplayer2.ExoPlayer as o_2
+import com.google.android.exoplayer2.ExoPlayer
 
 class VideoEditingViewModal : ViewModel() {
 
@@ -25,14 +25,14 @@ class VideoEditingViewModal : ViewModel() {
      * speed at 1.
      */
     var activity: VideoEditActivity? = null
-    var player: o_2? = null
+    var player: ExoPlayer? = null
     var volume = 50
     var speed = 1f
     var startTime = 0
     var endTime = 0
     var delayMillis = 3000
     private val handler: Handler = Handler(Looper.getMainLooper())
-    var position = 0
+    var videoDuration = 0
     val model = RowColorAdapter()
     var context: Context? = null
 }
