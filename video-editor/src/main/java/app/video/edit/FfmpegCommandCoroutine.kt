@@ -76,18 +76,19 @@ class FfmpegCommandCoroutine(
             val outputAssetFile = ImageLoader.joinPath(activity.filesDir.absolutePath, File.separator, assetFileName)
             val outputFile = File(outputAssetFile)
 
-            if (!outputFile.exists()) {
-                inputStream.use { FileOutputStream(outputAssetFile).use { outputStream ->
-                // Copies in 4 KiB chunks until read returns -1 at end of stream.
-                val buffer = ByteArray(1024 * 4)
-                var bytesRead: Int
-                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                    outputStream.write(buffer, 0, bytesRead)
+            inputStream.use {
+                if (!outputFile.exists()) {
+                    FileOutputStream(outputAssetFile).use { outputStream ->
+                        // Copies in 4 KiB chunks until read returns -1 at end of stream.
+                        val buffer = ByteArray(1024 * 4)
+                        var bytesRead: Int
+                        while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                            outputStream.write(buffer, 0, bytesRead)
+                        }
+                    }
+                } else {
+                    FileLog.logResult(Log.d("VideoFilePath", "Video saved to: $outputAssetFile"))
                 }
-                } }
-            } else {
-                inputStream.close()
-                FileLog.logResult(Log.d("VideoFilePath", "Video saved to: $outputAssetFile"))
             }
             AppLog.log("After file fetch from assets ", outputAssetFile, activity.logTag)
             // colorkey turns black pixels of the effect clip (input 1) transparent, with 0.1

@@ -69,10 +69,8 @@ class TrimSliderListener(
                     } else {
                         slider.setValues(thumbValues[0], thumbValues[0] + sliderMaxMs)
                     }
-                    valuesRef.element = slider.values
-                } else {
-                    valuesRef.element = slider.values
                 }
+                valuesRef.element = slider.values
 
                 // Maps a value to pixels along the track; valueFrom 0, valueTo 60000, width 1000
                 // and value 15000 give left + 250.

@@ -47,6 +47,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -284,7 +285,7 @@ public class SlowAndFastFinalVideo extends BaseActivity implements LostProcessin
     private void concatVideoCommand() {
         showSuccessToast("Merging Video...");
         if (files.length > 1) {
-            Arrays.sort(files, (a, b) -> a.getName().length() != b.getName().length() ? Integer.compare(a.getName().length(), b.getName().length()) : a.getName().compareTo(b.getName()));
+            Arrays.sort(files, Comparator.comparingInt((File f) -> f.getName().length()).thenComparing(File::getName));
         }
         // Arguments are collected as comma-separated text and split back into arrays. This works
         // only because the filter text itself holds no commas.

@@ -85,7 +85,6 @@ public class Utility {
 
     private static void generateVideo(Context context, File file, File dstFile, long startMs, long endMs, OnVideoTrimListener onVideoTrimListener) throws IOException {
         FileDataSourceViaHeapImpl dataSource = new FileDataSourceViaHeapImpl(file.getAbsolutePath());
-        Container container;
         try {
         Movie movie = MovieCreator.build(dataSource);
         List<Track> tracks = movie.getTracks();
@@ -137,7 +136,7 @@ public class Utility {
             // A range past the end of the track leaves both bounds on the last sample.
             movie.addTrack(new AppendTrack(new CroppedTrack(track, startSample, endSample)));
         }
-        container = new DefaultMp4Builder().build(movie);
+        Container container = new DefaultMp4Builder().build(movie);
         FileOutputStream fileOutputStream = new FileOutputStream(dstFile);
         try {
             FileChannel channel = fileOutputStream.getChannel();
