@@ -55,9 +55,6 @@ class TrimSliderListener(
                     } else {
                         slider.setValues(values0, values1)
                     }
-                    valuesRef.element = slider.values
-                } else {
-                    valuesRef.element = thumbValues
                 }
 
                 // Keep the selected range no shorter than sliderMaxMs
