@@ -31,15 +31,13 @@ suspend fun executeCommand(
     if (ReturnCode.isSuccess(returnCode)) {
         // File saved successfully
         delay(2000)
-        // On success, the output is recorded only above 80 percent; otherwise status, job and
-        // isLoaded stay unchanged.
-        if (progressState.progress > 80) {
-            PreferenceManager.getDefaultSharedPreferences(context).edit()
-                .putString("OUTPUT", outputPath).apply()
-            job.cancel(null)
-            progressState.status = 200
-            LoadingScreen.isLoaded = true
-        }
+        // On success the output is recorded whatever progress was reached: a clip under a second
+        // never updates it.
+        PreferenceManager.getDefaultSharedPreferences(context).edit()
+            .putString("OUTPUT", outputPath).apply()
+        job.cancel(null)
+        progressState.status = 200
+        LoadingScreen.isLoaded = true
     } else if (ReturnCode.isCancel(returnCode)) {
         // FFmpeg command cancelled
         job.cancel(null)

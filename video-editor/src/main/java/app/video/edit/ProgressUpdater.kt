@@ -38,9 +38,9 @@ class ProgressUpdater(
 
         // Polls the progress every second until the job is cancelled.
         while (true) {
-            // Status 200 with progress above 80 is handled as completion. The UI is reset and a
-            // new player is built on tempVideoPath, where the service writes its output.
-            if (status == 200 && progress > 80) {
+            // Status 200 is handled as completion, whatever progress was reached. The UI is reset
+            // and a new player is built on tempVideoPath, where the service writes its output.
+            if (status == 200) {
                 withContext(Dispatchers.Main) {
                     activity.binding.apply {
                         progressContainer.visibility = View.GONE
