@@ -49,6 +49,11 @@ public final class FFmpeg {
         return id;
     }
 
+    /** Runs {@code ffmpeg -nostdin <arguments>} on the calling thread and returns its return code. */
+    public static int execute(String[] arguments) {
+        return run(NEXT_ID.incrementAndGet(), new Execution(), arguments);
+    }
+
     /** Ends every running execution; each reports {@link Config#RETURN_CODE_CANCEL}. */
     public static void cancel() {
         for (Execution execution : RUNNING.values()) {

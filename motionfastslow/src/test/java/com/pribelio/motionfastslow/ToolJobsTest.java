@@ -152,6 +152,25 @@ public class ToolJobsTest {
     }
 
     @Test
+    public void aClipWithoutSoundIsReversedAndSlowedAndSpedToo() throws Exception {
+        File silent = new File(tmp.getRoot(), "silent.mp4");
+        TestMedia.ffmpeg("-f", "lavfi", "-i", "testsrc=duration=3:size=160x120:rate=10", "-pix_fmt", "yuv420p", silent.getPath());
+        ReverseActivity tool = TestMedia.open(ReverseActivity.class, "EXTRA_PATH", silent.getPath(), "video_duration", 3);
+        tool.findViewById(R.id.btnReverse).performClick();
+        assertEquals(3.0, TestMedia.seconds(saved(process(tool, ReverseFinalActivity.class)), "v"), 0.5);
+        ArrayList<MotionModel> parts = new ArrayList<>();
+        parts.add(new MotionModel("slow", "0", "1", "0", "50"));
+        parts.add(new MotionModel("fast", "1", "3", "50", "150"));
+        Intent intent = new Intent().putExtra("videoUri", silent.getPath()).putParcelableArrayListExtra("motionList", parts)
+                .putExtra("audioFile", "empty").putExtra("video_duration", 3);
+        Activity work = Robolectric.buildActivity(SlowAndFastFinalVideo.class, intent).setup().get();
+        View done = work.findViewById(R.id.groupCompleted);
+        TestMedia.await(() -> done.getVisibility() == View.VISIBLE
+                || String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Something went wrong"));
+        assertEquals(3.0, TestMedia.seconds(saved(work), "v"), 0.4); // 1 s slowed to 2 s, 2 s sped up to 1 s
+    }
+
+    @Test
     public void gifIsMadeAndShown() throws Exception {
         GifActivity tool = TestMedia.open(GifActivity.class, "EXTRA_PATH", clip.getPath(), "video_duration", 3);
         tool.findViewById(R.id.btnGif).performClick();

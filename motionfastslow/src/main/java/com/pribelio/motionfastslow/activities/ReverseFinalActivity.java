@@ -347,6 +347,8 @@ public class ReverseFinalActivity extends BaseActivity implements LostProcessing
         // segments in the opposite order to the source.
         if (Files != null && Files.length > 1)
             Arrays.sort(Files, NameFileComparator.NAME_REVERSE);
+        // The parts of a source without sound have no audio stream; concat then joins video alone.
+        boolean hasAudio = FFmpeg.execute(new String[]{"-v", "error", "-i", Files[0].getAbsolutePath(), "-map", "0:a:0", "-t", "0", "-f", "null", "-"}) == Config.RETURN_CODE_SUCCESS;
         StringBuilder inputFiles = new StringBuilder();
         StringBuilder filterCount = new StringBuilder();
         // Commas act as argument separators here and are removed by split(","). With two parts,
@@ -358,14 +360,15 @@ public class ReverseFinalActivity extends BaseActivity implements LostProcessing
             // "<path>". The trailing empty string is dropped by String.split.
             inputFiles.append("-i").append(",").append(Files[i].getAbsolutePath()).append(",");
             // Runs once with j = 0, so only the first video and first audio stream of each part
-            // are fed to concat. Because a=1, every part needs an audio stream.
+            // are fed to concat.
             for (int j = 0; j < 1; j++) {
-                filterCount.append("[").append(i).append(":v:").append(j).append("]").append(" ").append("[")
+                filterCount.append("[").append(i).append(":v:").append(j).append("]").append(" ");
+                if (hasAudio) filterCount.append("[")
                         .append(i).append(":a:").append(j).append("]").append(" ");
             }
         }
-        filterCount.append("concat").append("=n=").append(Files.length).append(":v=1:a=1").append(" ")
-                .append("[v] [a]");
+        filterCount.append("concat").append("=n=").append(Files.length).append(":v=1:a=").append(hasAudio ? 1 : 0).append(" ")
+                .append(hasAudio ? "[v] [a]" : "[v]");
         String input = inputFiles.toString();
         String[] str = input.split(",");
         String cmd = filterCount.toString();
@@ -380,7 +383,8 @@ public class ReverseFinalActivity extends BaseActivity implements LostProcessing
             mediaFile = new File(storeDirectory, fileToCreate + fname + ".mp4");
         }
         filePath = mediaFile.getAbsolutePath();
-        String[] complexCommand = {"-map", "[v]", "-map", "[a]", "-max_muxing_queue_size", "4000", mediaFile.getAbsolutePath()};
+        // Without sound, the optional "0:a?" maps nothing.
+        String[] complexCommand = {"-map", "[v]", "-map", hasAudio ? "[a]" : "0:a?", "-max_muxing_queue_size", "4000", mediaFile.getAbsolutePath()};
         String[] f = combine(str, str1, complexCommand);
         execFFmpegBinary(f);
     }

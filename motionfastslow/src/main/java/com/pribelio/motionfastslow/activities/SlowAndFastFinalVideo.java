@@ -83,6 +83,7 @@ public class SlowAndFastFinalVideo extends BaseActivity implements LostProcessin
     private boolean isWaterMarked = true;
     private LostProcessingBottomSheet lostProcessingBottomSheet;
     private boolean isSplitting = false;
+    private boolean hasAudio;
     String audioFilePath;
 
     @Override
@@ -181,7 +182,9 @@ public class SlowAndFastFinalVideo extends BaseActivity implements LostProcessin
     private void executeSlowMotionVideoCommand() {
 
         yourRealPath = Utility.getPath(SlowAndFastFinalVideo.this, videoUri);
-
+        // A source without sound has no audio stream to cut; the parts and the concat then take
+        // video alone, and the optional "0:a?" maps nothing.
+        hasAudio = FFmpeg.execute(new String[]{"-v", "error", "-i", yourRealPath, "-map", "0:a:0", "-t", "0", "-f", "null", "-"}) == Config.RETURN_CODE_SUCCESS;
 
         // The folder is cleared and made again so parts from an earlier run never join this
         // concat.
@@ -249,7 +252,7 @@ public class SlowAndFastFinalVideo extends BaseActivity implements LostProcessin
     private void slowCommand(String timeStart, String timeEnd, File file) {
         // setpts*2 together with atempo=0.5 doubles the segment's length. A 2 to 6 second cut
         // becomes about 8 seconds of output.
-        slowCommand = new String[]{"-y", "-i", yourRealPath, "-filter_complex", "[0:v]trim=" + timeStart + ":" + timeEnd + ",setpts=(PTS-STARTPTS)*2[v];[0:a]atrim=" + timeStart + ":" + timeEnd + ",asetpts=PTS-STARTPTS,atempo=0.5[a]", "-map", "[v]", "-map", "[a]", "-vcodec", "libx264", "-preset", "ultrafast", file.getAbsolutePath()};
+        slowCommand = new String[]{"-y", "-i", yourRealPath, "-filter_complex", "[0:v]trim=" + timeStart + ":" + timeEnd + ",setpts=(PTS-STARTPTS)*2[v]" + (hasAudio ? ";[0:a]atrim=" + timeStart + ":" + timeEnd + ",asetpts=PTS-STARTPTS,atempo=0.5[a]" : ""), "-map", "[v]", "-map", hasAudio ? "[a]" : "0:a?", "-vcodec", "libx264", "-preset", "ultrafast", file.getAbsolutePath()};
 
         execFFmpegBinary(slowCommand);
     }
@@ -257,7 +260,7 @@ public class SlowAndFastFinalVideo extends BaseActivity implements LostProcessin
     private void fastCommand(String timeStart, String timeEnd, File file) {
         // setpts*0.5 together with atempo=2.0 halves the length, so a 2 to 6 second cut becomes
         // about 2 seconds.
-        fastCommand = new String[]{"-y", "-i", yourRealPath, "-filter_complex", "[0:v]trim=" + timeStart + ":" + timeEnd + ",setpts=(PTS-STARTPTS)*0.5[v];[0:a]atrim=" + timeStart + ":" + timeEnd + ",asetpts=PTS-STARTPTS,atempo=2.0[a]", "-map", "[v]", "-map", "[a]", "-preset", "ultrafast", "-vcodec", "libx264", file.getAbsolutePath()};
+        fastCommand = new String[]{"-y", "-i", yourRealPath, "-filter_complex", "[0:v]trim=" + timeStart + ":" + timeEnd + ",setpts=(PTS-STARTPTS)*0.5[v]" + (hasAudio ? ";[0:a]atrim=" + timeStart + ":" + timeEnd + ",asetpts=PTS-STARTPTS,atempo=2.0[a]" : ""), "-map", "[v]", "-map", hasAudio ? "[a]" : "0:a?", "-preset", "ultrafast", "-vcodec", "libx264", file.getAbsolutePath()};
 
         execFFmpegBinary(fastCommand);
 
@@ -266,7 +269,7 @@ public class SlowAndFastFinalVideo extends BaseActivity implements LostProcessin
     private void normalCommand(String timeStart, String timeEnd, File file) {
         // Factor 1 keeps the speed. The cut is still re-encoded so every part has the same codec
         // for the concat.
-        normalCommand = new String[]{"-i", yourRealPath, "-filter_complex", "[0:v]trim=" + timeStart + ":" + timeEnd + ",setpts=(PTS-STARTPTS)*1[v];[0:a]atrim=" + timeStart + ":" + timeEnd + ",asetpts=PTS-STARTPTS,atempo=1.0[a]", "-map", "[v]", "-map", "[a]", "-preset", "ultrafast", "-vcodec", "libx264", file.getAbsolutePath()};
+        normalCommand = new String[]{"-i", yourRealPath, "-filter_complex", "[0:v]trim=" + timeStart + ":" + timeEnd + ",setpts=(PTS-STARTPTS)*1[v]" + (hasAudio ? ";[0:a]atrim=" + timeStart + ":" + timeEnd + ",asetpts=PTS-STARTPTS,atempo=1.0[a]" : ""), "-map", "[v]", "-map", hasAudio ? "[a]" : "0:a?", "-preset", "ultrafast", "-vcodec", "libx264", file.getAbsolutePath()};
 
         execFFmpegBinary(normalCommand);
 
@@ -304,11 +307,13 @@ public class SlowAndFastFinalVideo extends BaseActivity implements LostProcessin
                 stringBuilderArgs.append(0);
                 stringBuilderArgs.append("] ");
 
-                stringBuilderArgs.append("[");
-                stringBuilderArgs.append(i);
-                stringBuilderArgs.append(":a:");
-                stringBuilderArgs.append(0);
-                stringBuilderArgs.append("] ");
+                if (hasAudio) {
+                    stringBuilderArgs.append("[");
+                    stringBuilderArgs.append(i);
+                    stringBuilderArgs.append(":a:");
+                    stringBuilderArgs.append(0);
+                    stringBuilderArgs.append("] ");
+                }
             } else {
                 stringBuilderInputs.append("-i" + ",");
                 stringBuilderInputs.append(files[i].getAbsolutePath());
@@ -319,16 +324,18 @@ public class SlowAndFastFinalVideo extends BaseActivity implements LostProcessin
                 stringBuilderArgs.append(0);
                 stringBuilderArgs.append("] ");
 
-                stringBuilderArgs.append("[");
-                stringBuilderArgs.append(i);
-                stringBuilderArgs.append(":a:");
-                stringBuilderArgs.append(0);
-                stringBuilderArgs.append("] ");
+                if (hasAudio) {
+                    stringBuilderArgs.append("[");
+                    stringBuilderArgs.append(i);
+                    stringBuilderArgs.append(":a:");
+                    stringBuilderArgs.append(0);
+                    stringBuilderArgs.append("] ");
+                }
             }
         }
         // For 3 parts the filter reads "[0:v:0] [0:a:0] [1:v:0] [1:a:0] [2:v:0] [2:a:0]
-        // concat=n=3:v=1:a=1 [v] [a]". Each part must have both a video and an audio stream.
-        stringBuilderArgs.append("concat=n=" + files.length + ":v=1:a=1 [v] [a]");
+        // concat=n=3:v=1:a=1 [v] [a]", or takes the video streams alone when there is no sound.
+        stringBuilderArgs.append("concat=n=" + files.length + (hasAudio ? ":v=1:a=1 [v] [a]" : ":v=1:a=0 [v]"));
         String Inputs = stringBuilderInputs.toString();
         String[] inputs = Inputs.split(",");
         String[] Args = stringBuilderArgs.toString().split(",");
@@ -343,7 +350,7 @@ public class SlowAndFastFinalVideo extends BaseActivity implements LostProcessin
         }
         filePath = dest.getAbsolutePath();
 
-        String[] extras = {"-map", "[v]", "-map", "[a]", "-max_muxing_queue_size", "4000", "-preset", "ultrafast", dest.getAbsolutePath()};
+        String[] extras = {"-map", "[v]", "-map", hasAudio ? "[a]" : "0:a?", "-max_muxing_queue_size", "4000", "-preset", "ultrafast", dest.getAbsolutePath()};
         Log.d("Error_Debug", Arrays.toString(MainActivity.combine(inputs, Args, extras)));
         execFFmpegBinary(MainActivity.combine(inputs, Args, extras));
 
