@@ -41,11 +41,11 @@ class TrimSliderListener(
                 // Keep the selected range no longer than effectDurationMs
                 val range = thumbValues[1] - thumbValues[0]
                 if (range > effectDurationMs) {
-                    val values0 = thumbValues[1] - effectDurationMs
+                    val values0 = thumbValues[0]
                     val values1 = thumbValues[0] + effectDurationMs
 
-                    // When the shifted range would leave 0..maxPosition, it is pinned to the end
-                    // it would overrun.
+                    // The start stays and the end is pulled in; when that range would leave
+                    // 0..maxPosition, it is pinned to the end it would overrun.
                     if (values0 < 0) {
                         // 0 – effectDurationMs
                         slider.setValues(0f, effectDurationMs.toFloat())
