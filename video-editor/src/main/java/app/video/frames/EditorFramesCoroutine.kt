@@ -117,7 +117,6 @@ class EditorFramesCoroutine(
                     }
                 }
                 // Only frames that could be read are kept, so fewer than ten may reach the view.
-                // frames is a HashSet, so timestamp order is not guaranteed.
                 bitmap?.let {
                     frames.add(it)
                     map[currentTimestamp] = it
@@ -129,7 +128,7 @@ class EditorFramesCoroutine(
             }
             withContext(Dispatchers.Main) {
                 // Handing frames to the view must happen on the main thread.
-                frameHolder.videoFrameView.replaceFrames(frames)
+                frameHolder.videoFrameView.replaceFrames(LinkedHashSet(map.values)) // in timestamp order
             }
         } catch (e: Exception) {
             // Any other failure ends the whole run. Nothing is logged when the exception has no

@@ -146,8 +146,7 @@ class EffectsFramesCoroutine(
                         e.printStackTrace()
                     }
                 }
-                // Only frames that were read are kept, so fewer than ten may be shown. HashSet
-                // order does not follow timestamps.
+                // Only frames that were read are kept, so fewer than ten may be shown.
                 bitmap?.let {
                     frames.add(it)
                     map[currentTimestamp] = it
@@ -158,7 +157,7 @@ class EffectsFramesCoroutine(
 
             withContext(Dispatchers.Main) {
                 Log.d(viewModel.tag,"IN FRAME SETTER")
-                frameHolder.videoFrameView.replaceFrames(frames)
+                frameHolder.videoFrameView.replaceFrames(LinkedHashSet(map.values)) // in timestamp order
             }
 
             // Reached only when every earlier step succeeded; any exception above skips this

@@ -152,7 +152,7 @@ class FrameLoader(
             {
                 Log.d(viewModal.tag, "IN FRAME SETTER")
 
-                frameHolder.videoFrameView.replaceFrames(frames)
+                frameHolder.videoFrameView.replaceFrames(LinkedHashSet(frameArray.values)) // in timestamp order
 
             }
 

@@ -79,7 +79,7 @@ suspend fun framesFromVideoCoroutine(
         // Frames are spaced a tenth of the duration apart. For 20000 ms that is every 2000 ms,
         // from 0 up to 18000, so the last frame is never the clip's end.
         val x = duration / 10
-        val bitmapMap = mutableMapOf<Long, Bitmap?>()
+        val bitmapMap = mutableMapOf<Long, Bitmap>()
 
 
         for (i in 0..9) {
@@ -127,7 +127,7 @@ suspend fun framesFromVideoCoroutine(
         mp.release()
 
         withContext(Dispatchers.Main) {
-            frameViewUpdateCoroutine(videoTimelineBinding, bitmaps)
+            frameViewUpdateCoroutine(videoTimelineBinding, LinkedHashSet(bitmapMap.values)) // in timestamp order
         }
     } catch (e: java.lang.Exception) {
         e.localizedMessage?.let { FileLog.e(Log.d(trimmerViewModel.tag, it)) }

@@ -31,6 +31,7 @@ class MusicFrameExtractor(
             val uBit: Uri?
             val vLength: Int
             val diration: Int
+            val map = LinkedHashMap<Long, Bitmap>()
 
             val mp = MediaPlayer()
             try {
@@ -59,7 +60,6 @@ class MusicFrameExtractor(
             // Spacing in milliseconds: 25,000 ms gives 2,500 ms steps, so frames at 0 to 22,500
             // ms, never the last instant.
             vLength = diration / 10 //vLength is interval between each thumbnail
-            val map = LinkedHashMap<Long, Bitmap>()
             for (i in 0 until 10) {
                 // getFrameAtTime expects microseconds: i = 3 with 2,500 ms gives 7,500,000.
                 val frameTime = i.toLong() * vLength * 1000 // in microsecond
@@ -96,7 +96,7 @@ class MusicFrameExtractor(
                 mp.release()
             }
             withContext(kotlinx.coroutines.Dispatchers.Main) {
-                holder.videoFrameView.replaceFrames(bitmaps)
+                holder.videoFrameView.replaceFrames(LinkedHashSet(map.values)) // in timestamp order
             }
         } catch (e: java.lang.Exception) {
             val message = e.localizedMessage

@@ -72,30 +72,9 @@ class AddMusicTest {
 
     @Test
     fun applyingATrackGivesTheVideoThatTrackAsItsSoundAtTheVideosLength() {
-        // Silent: any sound in the result is the track. In a folder with a space, as many a user's are.
-        val video = File(app.cacheDir, "my videos/clip.mp4").apply { parentFile!!.mkdirs() }
-        ffmpeg("-f", "lavfi", "-i", "testsrc=duration=4:size=160x120:rate=10", "-c:v", "libx264", "-pix_fmt", "yuv420p", video.path)
-        val track = tone(1)
-        val uri = Uri.fromFile(video)
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(uri.toString()), ShadowMediaPlayer.MediaInfo(4000, 0))
-        MyApplication.input = VideoDataClass(4000L, uri, "1", "clip", "cache", "0", video.path)
-        MyApplication.inputAudio = AudioDataClass(1000L, Uri.fromFile(track), "Test tone", "1", "Tests", "0", track.path)
-
-        val intent = Intent(app, AddMusicActivity::class.java).putExtra("isFromGallery", false)
-        val activity = Robolectric.buildActivity(AddMusicActivity::class.java, intent).setup().get()
-        Clips.waitUntil { activity.viewModel.videoDuration == 4000 } // the player is ready and the frames are read
-        activity.binding.btnApply.performClick()
-
-        Clips.waitUntil { shadowOf(app).peekNextStartedService() != null }
-        Robolectric.buildService(FFmpegService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
-        val prefs = PreferenceManager.getDefaultSharedPreferences(app)
-        Clips.waitUntil { prefs.getString("OUTPUT", null) != null }
+        val activity = applyTrack(4000)
         val output = AddMusicActivity.outputPath
-        assertEquals(output, prefs.getString("OUTPUT", null))
-        val audio = Clips.sh("ffprobe", "-v", "error", "-select_streams", "a", "-show_entries", "stream=codec_name,duration",
-            "-of", "default=nw=1", output)
-        assertTrue(audio, audio.contains("codec_name=aac"))
-        assertEquals(4.0, audio.substringAfter("duration=").trim().toDouble(), 0.2)
+        assertEquals(4.0, trackSeconds(output), 0.2)
 
         // The loading screen hands the result to the hub, which offers to save it.
         val loading = Robolectric.buildActivity(LoadingScreen::class.java, shadowOf(activity).nextStartedActivity).setup()
@@ -105,6 +84,47 @@ class AddMusicTest {
         assertEquals(output, MyApplication.outputTempFilePath)
         val hub = Robolectric.buildActivity(EditorHomeActivity::class.java, hubIntent).setup().get()
         assertEquals(View.VISIBLE, hub.binding.select.visibility)
+    }
+
+    /** A video under a second never reports progress; its result is saved all the same. */
+    @Test
+    fun aVideoUnderASecondGetsTheTrackToo() {
+        applyTrack(500)
+        assertEquals(0.5, trackSeconds(AddMusicActivity.outputPath), 0.1)
+    }
+
+    /** Add music on a silent video of [ms], with its frames in time order, applies a tone; returns once the output is saved. */
+    private fun applyTrack(ms: Int): AddMusicActivity {
+        // Silent: any sound in the result is the track. In a folder with a space, as many a user's are.
+        val video = File(app.cacheDir, "my videos/clip.mp4").apply { parentFile!!.mkdirs() }
+        ffmpeg("-f", "lavfi", "-i", "testsrc=duration=${ms / 1000.0}:size=160x120:rate=10", "-c:v", "libx264", "-pix_fmt", "yuv420p", video.path)
+        val track = tone(1)
+        val uri = Uri.fromFile(video)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(uri.toString()), ShadowMediaPlayer.MediaInfo(ms, 0))
+        Clips.frames(uri, ms)
+        MyApplication.input = VideoDataClass(ms.toLong(), uri, "1", "clip", "cache", "0", video.path)
+        MyApplication.inputAudio = AudioDataClass(1000L, Uri.fromFile(track), "Test tone", "1", "Tests", "0", track.path)
+
+        val intent = Intent(app, AddMusicActivity::class.java).putExtra("isFromGallery", false)
+        val activity = Robolectric.buildActivity(AddMusicActivity::class.java, intent).setup().get()
+        Clips.waitUntil { activity.viewModel.videoDuration == ms } // the player is ready
+        Clips.assertFramesInTimeOrder(activity)
+        activity.binding.btnApply.performClick()
+
+        Clips.waitUntil { shadowOf(app).peekNextStartedService() != null }
+        Robolectric.buildService(FFmpegService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        val prefs = PreferenceManager.getDefaultSharedPreferences(app)
+        Clips.waitUntil { prefs.getString("OUTPUT", null) != null }
+        assertEquals(AddMusicActivity.outputPath, prefs.getString("OUTPUT", null))
+        return activity
+    }
+
+    /** Length of the output's sound, which must be the track's AAC. */
+    private fun trackSeconds(output: String): Double {
+        val audio = Clips.sh("ffprobe", "-v", "error", "-select_streams", "a", "-show_entries", "stream=codec_name,duration",
+            "-of", "default=nw=1", output)
+        assertTrue(audio, audio.contains("codec_name=aac"))
+        return audio.substringAfter("duration=").trim().toDouble()
     }
 
     private fun <T : Activity> opened(from: Activity, screen: Class<T>): T {

@@ -1,11 +1,18 @@
 package com.example.video_editor
 
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.example.video_editor.utils.VideoFrameView
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import java.io.File
 
 /** Test clips made with ffmpeg's lavfi sources, ffprobe, a wait that keeps the main looper running, and a finger's tap. */
@@ -25,6 +32,19 @@ object Clips {
 
     fun duration(file: File): Double =
         sh("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "default=nw=1:nk=1", file.path).trim().toDouble()
+
+    /** Ten frames of [uri], one each tenth of [durationMs], each a lighter red: what the platform's retriever would read. */
+    fun frames(uri: Uri, durationMs: Int) = (0..9).forEach { i ->
+        ShadowMediaMetadataRetriever.addFrame(RuntimeEnvironment.getApplication(), uri, i * (durationMs / 10) * 1000L,
+            Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(i * 25, 0, 0)) })
+    }
+
+    /** The screen's frame strip shows the ten [frames] in time order. */
+    fun assertFramesInTimeOrder(screen: Activity) {
+        val strip = screen.findViewById<VideoFrameView>(R.id.videoFrameView)
+        waitUntil { strip.frames.size == 10 }
+        assertEquals((0..9).map { it * 25 }, strip.frames.map { Color.red(it.getPixel(55, 55)) })
+    }
 
     fun waitUntil(seconds: Int = 60, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L

@@ -103,12 +103,22 @@ class EffectsTest {
         assertArrayEquals(kept[1].readBytes(), app.contentResolver.openInputStream(shared)!!.use { it.readBytes() })
     }
 
-    private fun openOnClip(): EffectsActivity {
-        Clips.make(clip, 10) // long enough not to end while the screen sets up
+    @Test
+    fun framesRunInTimeOrderAndARangeLongerThanTheEffectIsCutToItsLengthFromTheStart() {
+        val activity = openOnClip(30)
+        Clips.assertFramesInTimeOrder(activity)
+        select(activity, "Love") // a 12 s overlay
+        activity.binding.rangeSlider.values = listOf(2000f, 27_000f)
+        assertEquals(listOf(2000f, 14_000f), activity.binding.rangeSlider.values)
+    }
+
+    private fun openOnClip(seconds: Int = 10): EffectsActivity {
+        Clips.make(clip, seconds) // long enough not to end while the screen sets up
         val uri = Uri.fromFile(clip)
-        // What the platform's media player would report for this file.
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(uri.toString()), ShadowMediaPlayer.MediaInfo(10_000, 0))
-        MyApplication.input = VideoDataClass(10_000L, uri, "1", clip.name, "", "", clip.path)
+        // What the platform's media player and retriever would report for this file.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(uri.toString()), ShadowMediaPlayer.MediaInfo(seconds * 1000, 0))
+        Clips.frames(uri, seconds * 1000)
+        MyApplication.input = VideoDataClass(seconds * 1000L, uri, "1", clip.name, "", "", clip.path)
         screen = Robolectric.buildActivity(EffectsActivity::class.java).setup()
         val activity = screen.get()
         // The player turns ready, then the frames job sets up the slider and the carousel.
@@ -119,10 +129,7 @@ class EffectsTest {
 
     /** Taps the effect in the carousel, taps Apply and waits for the service's output. */
     private fun apply(activity: EffectsActivity, effect: String): String {
-        val index = activity.effects.indexOfFirst { it.name == effect }
-        EffectsClickListener(activity.carouselAdapter, index).onClick(activity.binding.effectsPager)
-        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-        assertEquals(effect, activity.effects[activity.selectedPage].name)
+        select(activity, effect)
         ShadowToast.reset()
         Clips.tap(activity.binding.applyButton)
         // No refusal ("Editing...", ...): at most the job's own word, if it has started already.
@@ -135,6 +142,13 @@ class EffectsTest {
         assertEquals(View.GONE, activity.binding.loadingLayout.loadingContainer.visibility)
         Clips.waitUntil(10) { activity.player!!.playbackState == Player.STATE_READY } // the result plays
         return output
+    }
+
+    private fun select(activity: EffectsActivity, effect: String) {
+        val index = activity.effects.indexOfFirst { it.name == effect }
+        EffectsClickListener(activity.carouselAdapter, index).onClick(activity.binding.effectsPager)
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
+        assertEquals(effect, activity.effects[activity.selectedPage].name)
     }
 
     private fun frame(path: String) =

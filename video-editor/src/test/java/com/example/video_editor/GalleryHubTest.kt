@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
 import android.os.Process
@@ -28,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.StorageVolumeBuilder
 import org.robolectric.shadows.util.DataSource
@@ -90,15 +88,15 @@ class GalleryHubTest {
     }
 
     @Test
-    fun hubPlaysThePickedVideoWithThumbnailsAndASecondsSeekBar() {
+    fun hubPlaysThePickedVideoWithThumbnailsInTimeOrderAndASecondsSeekBar() {
         val clip = Clips.make(File(tmp.root, "six.mp4"), 6)
         val uri = Uri.fromFile(clip)
         MyApplication.input = VideoDataClass(6000L, uri, "1", "six", "Clips", "", clip.path)
         // Robolectric's MediaPlayer and MediaMetadataRetriever know a clip's length and frames only when told
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(uri.toString()), ShadowMediaPlayer.MediaInfo(6000, 0))
-        for (i in 0..9) ShadowMediaMetadataRetriever.addFrame(app, uri, i * 600_000L, Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888))
+        Clips.frames(uri, 6000)
         val hub = Robolectric.buildActivity(EditorHomeActivity::class.java).setup().get()
-        Clips.waitUntil { hub.binding.videoFrameView.frames.size == 10 }
+        Clips.assertFramesInTimeOrder(hub)
         assertEquals(6, hub.binding.frameSeekBar.max)
         assertTrue(hub.getPlayer().isPlaying)
         assertEquals(View.GONE, hub.binding.select.visibility)

@@ -71,6 +71,9 @@ class SpeedTest {
         assertNotEquals(4f, VideoEditingViewModal.playbackSpeed)
     }
 
+    @Test
+    fun frameStripRunsInTimeOrder() = Clips.assertFramesInTimeOrder(openOnClip(4))
+
     private fun openOnClip(seconds: Int): VideoEditActivity {
         val clip = Clips.make(File(tmp.root, "clip.mp4"), seconds)
         val uri = Uri.fromFile(clip)
@@ -78,6 +81,7 @@ class SpeedTest {
         val info = ShadowMediaPlayer.MediaInfo((Clips.duration(clip) * 1000).toInt(), 0)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(uri.toString()), info)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, uri), info)
+        Clips.frames(uri, info.duration)
         ShadowMediaMetadataRetriever.addMetadata(
             DataSource.toDataSource(app, uri), MediaMetadataRetriever.METADATA_KEY_HAS_AUDIO, "yes")
         MyApplication.input = VideoDataClass(seconds * 1000L, uri, "1", clip.name, "", "", clip.path)

@@ -41,9 +41,11 @@ class TrimTest {
         MyApplication.input = VideoDataClass(0L, Uri.fromFile(clip), "", clip.name, "", "", clip.path)
         // Robolectric's MediaPlayer knows a clip's length only when told
         if (clipMs > 0) ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(Uri.fromFile(clip).toString()), ShadowMediaPlayer.MediaInfo(clipMs, 0))
+        if (clipMs > 0) Clips.frames(Uri.fromFile(clip), clipMs)
         val trimmer = Robolectric.buildActivity(TrimmerActivity::class.java).setup().get()
         // once playing, the seek bar (kept in step by a self-reposting ProgressUpdater) and the range slider are set up
         if (clipMs > 0) Clips.waitUntil { trimmer.binding.rangeSlider.valueTo == clipMs.toFloat() }
+        if (clipMs > 0) Clips.assertFramesInTimeOrder(trimmer)
         trimmer.select()
         trimmer.binding.startTimeView.performClick()
         val shadowApp = shadowOf(app)

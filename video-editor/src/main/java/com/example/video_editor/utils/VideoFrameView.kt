@@ -13,10 +13,7 @@ class VideoFrameView(context: Context, attrs: AttributeSet) : View(context, attr
     var frames: MutableList<Bitmap> = mutableListOf()
 
 
-    /**
-     * A HashSet has no defined order and holds equal bitmaps once, so the drawn left-to-right
-     * order is not tied to the video timeline.
-     */
+    /** Frames are drawn left to right in the set's iteration order; callers pass them by timestamp. */
     fun replaceFrames(newFrames: HashSet<Bitmap>) {
         frames.clear()
         frames.addAll(newFrames)
