@@ -71,15 +71,17 @@ public class Utility {
 
     /**
      * IOException propagates to the caller. OutOfMemoryError and ArrayIndexOutOfBoundsException
-     * are swallowed, and in those cases the listener is never called.
+     * go to the listener's onError.
      */
     public static void startTrim(Context context, File file, String dstPath, long startMs, long endMs, OnVideoTrimListener onVideoTrimListener) throws IOException {
         File dstFile = new File(dstPath);
         dstFile.getParentFile().mkdirs();
         try {
             generateVideo(context, file, dstFile, startMs, endMs, onVideoTrimListener);
-        } catch (OutOfMemoryError ignored) {
-        } catch (ArrayIndexOutOfBoundsException ignored) {
+        } catch (OutOfMemoryError e) {
+            onVideoTrimListener.onError(e.toString());
+        } catch (ArrayIndexOutOfBoundsException e) {
+            onVideoTrimListener.onError(e.toString());
         }
     }
 
