@@ -17,7 +17,6 @@ import com.example.video_editor.ui.activities.AddMusicActivity
 import com.example.video_editor.ui.activities.EditorHomeActivity
 import com.example.video_editor.ui.activities.LoadingScreen
 import com.example.video_editor.ui.activities.MusicListActivity
-import com.example.video_editor.utils.FFmpegService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -112,7 +111,7 @@ class AddMusicTest {
         activity.binding.btnApply.performClick()
 
         Clips.waitUntil { shadowOf(app).peekNextStartedService() != null }
-        Robolectric.buildService(FFmpegService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        Clips.runService(shadowOf(app).nextStartedService)
         val prefs = PreferenceManager.getDefaultSharedPreferences(app)
         Clips.waitUntil { prefs.getString("OUTPUT", null) != null }
         assertEquals(AddMusicActivity.outputPath, prefs.getString("OUTPUT", null))

@@ -1,6 +1,7 @@
 package com.example.video_editor
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
@@ -9,7 +10,9 @@ import android.view.MotionEvent
 import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.example.video_editor.utils.FFmpegService
 import com.example.video_editor.utils.VideoFrameView
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
@@ -44,6 +47,13 @@ object Clips {
         val strip = screen.findViewById<VideoFrameView>(R.id.videoFrameView)
         waitUntil { strip.frames.size == 10 }
         assertEquals((0..9).map { it * 25 }, strip.frames.map { Color.red(it.getPixel(55, 55)) })
+    }
+
+    /** Runs the FFmpeg service for [intent] as the system would: started, then destroyed once it stops itself (ending its notification loop). */
+    fun runService(intent: Intent) {
+        val service = Robolectric.buildService(FFmpegService::class.java, intent).create().startCommand(0, 1)
+        waitUntil { shadowOf(service.get()).isStoppedBySelf }
+        service.destroy()
     }
 
     fun waitUntil(seconds: Int = 60, done: () -> Boolean) {

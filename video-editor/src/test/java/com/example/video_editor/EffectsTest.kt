@@ -16,7 +16,6 @@ import com.example.video_editor.ui.activities.CompletionActivity
 import com.example.video_editor.ui.activities.EffectsActivity
 import com.example.video_editor.ui.activities.LoadingScreen
 import com.example.video_editor.ui.activities.MyCreation
-import com.example.video_editor.utils.FFmpegService
 import com.google.android.exoplayer2.Player
 import com.zipoapps.premiumhelper.d_2
 import org.junit.Assert.assertArrayEquals
@@ -135,7 +134,7 @@ class EffectsTest {
         // No refusal ("Editing...", ...): at most the job's own word, if it has started already.
         assertTrue(ShadowToast.getTextOfLatestToast() in listOf(null, app.getString(R.string.please_wait)))
         Clips.waitUntil { shadowOf(app).peekNextStartedService() != null }
-        Robolectric.buildService(FFmpegService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        Clips.runService(shadowOf(app).nextStartedService)
         val output = EffectsActivity.tempVideoPath
         // Once the service is done the screen previews the result.
         Clips.waitUntil { activity.player?.currentMediaItem?.localConfiguration?.uri?.path == output }

@@ -9,7 +9,6 @@ import com.example.video_editor.myApplication.MyApplication
 import com.example.video_editor.ui.activities.LoadingScreen
 import com.example.video_editor.ui.activities.VideoEditActivity
 import com.example.video_editor.ui.viewModels.VideoEditingViewModal
-import com.example.video_editor.utils.FFmpegService
 import com.zipoapps.premiumhelper.d_2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -50,7 +49,7 @@ class SpeedTest {
         activity.binding.startTimeView.performClick() // save
         Clips.waitUntil { shadowOf(app).peekNextStartedService() != null }
         val loading = shadowOf(app).nextStartedActivity
-        Robolectric.buildService(FFmpegService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        Clips.runService(shadowOf(app).nextStartedService)
         val screen = Robolectric.buildActivity(LoadingScreen::class.java, loading).setup().get()
         Clips.waitUntil { screen.isFinishing }
         // The loading screen hands the finished video to the hub.

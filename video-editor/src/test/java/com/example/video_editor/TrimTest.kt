@@ -13,7 +13,6 @@ import com.example.video_editor.ui.activities.EditorHomeActivity
 import com.example.video_editor.ui.activities.LoadingScreen
 import com.example.video_editor.ui.activities.MainActivity
 import com.example.video_editor.ui.activities.TrimmerActivity
-import com.example.video_editor.utils.FFmpegService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -53,7 +52,7 @@ class TrimTest {
         Clips.waitUntil { service = shadowApp.nextStartedService; service != null }
         val loading = shadowApp.nextStartedActivity
         assertEquals(LoadingScreen::class.java.name, loading.component!!.className)
-        Robolectric.buildService(FFmpegService::class.java, service).create().startCommand(0, 0)
+        Clips.runService(service!!)
         val screen = Robolectric.buildActivity(LoadingScreen::class.java, loading).setup().get()
         Clips.waitUntil { screen.isFinishing }
         return screen
