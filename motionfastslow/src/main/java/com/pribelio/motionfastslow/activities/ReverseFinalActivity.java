@@ -348,7 +348,7 @@ public class ReverseFinalActivity extends BaseActivity implements LostProcessing
         if (Files != null && Files.length > 1)
             Arrays.sort(Files, NameFileComparator.NAME_REVERSE);
         // The parts of a source without sound have no audio stream; concat then joins video alone.
-        boolean hasAudio = FFmpeg.execute(new String[]{"-v", "error", "-i", Files[0].getAbsolutePath(), "-map", "0:a:0", "-t", "0", "-f", "null", "-"}) == Config.RETURN_CODE_SUCCESS;
+        boolean hasAudio = Utility.hasAudio(Files[0].getAbsolutePath());
         StringBuilder inputFiles = new StringBuilder();
         StringBuilder filterCount = new StringBuilder();
         // Commas act as argument separators here and are removed by split(","). With two parts,

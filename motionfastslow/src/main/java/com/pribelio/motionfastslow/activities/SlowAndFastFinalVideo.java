@@ -184,7 +184,7 @@ public class SlowAndFastFinalVideo extends BaseActivity implements LostProcessin
         yourRealPath = Utility.getPath(SlowAndFastFinalVideo.this, videoUri);
         // A source without sound has no audio stream to cut; the parts and the concat then take
         // video alone, and the optional "0:a?" maps nothing.
-        hasAudio = FFmpeg.execute(new String[]{"-v", "error", "-i", yourRealPath, "-map", "0:a:0", "-t", "0", "-f", "null", "-"}) == Config.RETURN_CODE_SUCCESS;
+        hasAudio = Utility.hasAudio(yourRealPath);
 
         // The folder is cleared and made again so parts from an earlier run never join this
         // concat.

@@ -9,6 +9,8 @@ import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
+import com.arthenica.mobileffmpeg.Config;
+import com.arthenica.mobileffmpeg.FFmpeg;
 import com.coremedia.iso.boxes.Container;
 import com.googlecode.mp4parser.FileDataSourceViaHeapImpl;
 import com.googlecode.mp4parser.authoring.Movie;
@@ -67,6 +69,11 @@ public class Utility {
             mediaMetadataRetriever.release();
         }
         return (int) TimeUnit.MILLISECONDS.toSeconds(Long.parseLong(duration));
+    }
+
+    /** Whether the media file has an audio stream: ffmpeg fails to map "0:a:0" when it has none. */
+    public static boolean hasAudio(String path) {
+        return FFmpeg.execute(new String[]{"-v", "error", "-i", path, "-map", "0:a:0", "-t", "0", "-f", "null", "-"}) == Config.RETURN_CODE_SUCCESS;
     }
 
     /**
