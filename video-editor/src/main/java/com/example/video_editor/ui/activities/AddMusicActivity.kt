@@ -147,8 +147,8 @@ class AddMusicActivity : BackPressActivity() {
         }
 
         player.addListener(object : Player.Listener {
-            override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
-                // Keep the audio preview in step with the video
+            // Keep the audio preview in step with the video
+            fun syncAudio() {
                 if (isPlaying(player)) {
                     audioPlayer?.let {
                         if (!isPlaying(it)) it.play()
@@ -158,15 +158,10 @@ class AddMusicActivity : BackPressActivity() {
                 }
             }
 
+            override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) = syncAudio()
+
             override fun onPlaybackStateChanged(state: Int) {
-                // Keep the audio preview in step with the video
-                if (isPlaying(player)) {
-                    audioPlayer?.let {
-                        if (!isPlaying(it)) it.play()
-                    }
-                } else {
-                    audioPlayer?.pause()
-                }
+                syncAudio()
 
                 // STATE_READY can be reached more than once, for example after a seek leaves
                 // buffering, so extraction may run again with the same frames set.
