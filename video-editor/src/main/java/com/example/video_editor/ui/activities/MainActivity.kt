@@ -168,11 +168,10 @@ class MainActivity : BackPressActivity(), NavigationView.OnNavigationItemSelecte
          */
         @JvmStatic
         fun checkPermissionsThen(onGranted: () -> Unit) {
-            val perms = permissionRequester.permissions
             // The action runs at once only when every permission in the set other than
             // notifications is granted. Otherwise it is stored in pendingAction and run by the
             // requester's callbacks once those permissions are granted.
-            if (perms.filter { it != android.Manifest.permission.POST_NOTIFICATIONS }.all { ContextCompat.checkSelfPermission(permissionRequester.activity, it) == PackageManager.PERMISSION_GRANTED }.not()) {
+            if (!mediaPermissionsGranted()) {
                 pendingAction = { onGranted() }
                 permissionRequester.request()
             } else onGranted()
